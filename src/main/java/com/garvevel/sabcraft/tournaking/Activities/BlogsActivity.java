@@ -1,0 +1,18 @@
+package com.garvevel.sabcraft.tournaking.Activities;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.garvevel.sabcraft.tournaking.R;
+
+public class BlogsActivity extends AppCompatActivity {
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_blogs);
+
+    }
+}

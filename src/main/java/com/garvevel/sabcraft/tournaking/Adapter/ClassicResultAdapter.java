@@ -1,0 +1,96 @@
+package com.garvevel.sabcraft.tournaking.Adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garvevel.sabcraft.tournaking.Activities.ClaasicWinnerActivity;
+import com.garvevel.sabcraft.tournaking.R;
+import com.garvevel.sabcraft.tournaking.databinding.ItemClassicResultBinding;
+import com.garvevel.sabcraft.tournaking.model.ResultModel;
+
+import java.util.ArrayList;
+
+/**
+ * Lists classic match results. Each row can open the match video or the winner screen for that
+ * match.
+ */
+public class ClassicResultAdapter extends RecyclerView.Adapter<ClassicResultAdapter.holder> {
+    Context mContext;
+    ArrayList<ResultModel> mlist = new ArrayList<>();
+
+    /**
+     * Keeps the caller's list itself, so later changes the caller makes to that list show up in
+     * getItemCount and binding.
+     */
+    public ClassicResultAdapter(ArrayList<ResultModel> mlist, Context mContext){
+        this.mContext = mContext;
+        this.mlist = mlist;
+    }
+
+    @NonNull
+    @Override
+    public ClassicResultAdapter.holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // With attachToRoot false, the parent supplies the layout params and RecyclerView attaches
+        // the row itself.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_classic_result, parent, false);
+        return new ClassicResultAdapter.holder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ClassicResultAdapter.holder holder, int position) {
+
+        ResultModel list = mlist.get(position);
+        holder.binding.matchnoR.setText(list.getMatchno());
+        holder.binding.entryfeeR.setText(list.getEntryfee());
+        holder.binding.timeTxt.setText(list.getTime());
+        holder.binding.dateTxt.setText(list.getDate());
+        holder.binding.prizepoolResults.setText(list.getPrizepool());
+        holder.binding.matchMapR.setText(list.getMap());
+        holder.binding.matchNameR.setText(list.getGamename());
+
+        // The listeners are set again on every bind because holders are reused across positions.
+        // Each listener captures this row's model.
+        holder.binding.matchWatchBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                // The video string is parsed as a URI and handed to whatever app handles
+                // ACTION_VIEW for it.
+                intent.setData(Uri.parse(list.getVideo()));
+                mContext.startActivity(intent);
+            }
+        });
+        holder.binding.matchResultBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The winner screen receives the match under the extras "matchid" and "gamename".
+                Intent intent = new Intent(mContext, ClaasicWinnerActivity.class);
+                intent.putExtra("matchid", list.getMatchid());
+                intent.putExtra("gamename", list.getGamename());
+                mContext.startActivity(intent);
+            }
+        });
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return mlist.size();
+    }
+
+    public class holder extends RecyclerView.ViewHolder {
+
+        ItemClassicResultBinding binding;
+        public holder(@NonNull View itemView) {
+            super(itemView);
+                binding = ItemClassicResultBinding.bind(itemView);
+        }
+    }
+}
