@@ -746,7 +746,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
         builder.setView(view);
         AlertDialog alertDialog = builder.create();
 
-        if(entryFee<=totalCoin){
+        if(totalFee<=totalCoin){
             confirmBtn.setText("Pay Now");
         }else{
             confirmBtn.setText("Add Fund");
@@ -756,7 +756,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
         confirmBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(entryFee<=totalCoin){
+                if(totalFee<=totalCoin){
                     deductCoin();
                     progressDialog.show();
                     alertDialog.dismiss();

@@ -247,6 +247,7 @@ public class LudoOneActivity extends AppCompatActivity {
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.duomatch_layout);
                 ffUsername1 = dialog.findViewById(R.id.ffUsername1);
+                ffUserId1 = dialog.findViewById(R.id.ffUserId1);
 
                 Button joinBtn = dialog.findViewById(R.id.joinBtn);
 
@@ -269,7 +270,7 @@ public class LudoOneActivity extends AppCompatActivity {
                         }else {
                             HashMap<String, Object> map = new HashMap<>();
                             map.put("username", ffName);
-                            map.put("matchPlayed", ffMatchPlayed);
+                            map.put("matchplayed", ffMatchPlayed);
 
                             database.getReference().child("Users")
                                     .child(auth.getUid())

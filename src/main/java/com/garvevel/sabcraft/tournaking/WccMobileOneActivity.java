@@ -222,7 +222,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
                         } else {
                             HashMap<String, Object> map = new HashMap<>();
                             map.put("username", joinName);
-                            map.put("matchPlayed", playeMatched);
+                            map.put("matchplayed", playeMatched);
                             database.getReference().child("Users").child(auth.getUid())
                                     .updateChildren(map).addOnSuccessListener(new OnSuccessListener<Void>() {
                                         @Override

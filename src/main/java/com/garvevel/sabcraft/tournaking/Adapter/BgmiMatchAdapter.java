@@ -58,12 +58,12 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.hold
         auth = FirebaseAuth.getInstance().getCurrentUser();
 
         // The label comes from the list item's matchstatus, not from the snapshot. Any status
-        // other than "Started" shows "Join" with the card colour left as it is.
+        // other than "Ongoing" shows "Join" with the card colour left as it is.
         FirebaseDatabase.getInstance().getReference().child("New Match").child(list.getGamename()).child(list.getMatchid()).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String check=list.getMatchstatus();
-                if(check.equals("Started")){
+                if(check.equals("Ongoing")){
                     holder.binding.btnText.setText("Started");
                     holder.binding.joinBtn.setCardBackgroundColor(ContextCompat.getColor(mContext,R.color.gray));
                 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garvevel.sabcraft.tournaking.Activities.ClaasicWinnerActivity;
+import com.garvevel.sabcraft.tournaking.Activities.BgmiActivity;
 import com.garvevel.sabcraft.tournaking.R;
 import com.garvevel.sabcraft.tournaking.databinding.ItemClassicResultBinding;
 import com.garvevel.sabcraft.tournaking.model.ResultModel;
@@ -71,7 +71,7 @@ public class ClassicResultAdapter extends RecyclerView.Adapter<ClassicResultAdap
             @Override
             public void onClick(View v) {
                 // The winner screen receives the match under the extras "matchid" and "gamename".
-                Intent intent = new Intent(mContext, ClaasicWinnerActivity.class);
+                Intent intent = new Intent(mContext, BgmiActivity.class);
                 intent.putExtra("matchid", list.getMatchid());
                 intent.putExtra("gamename", list.getGamename());
                 mContext.startActivity(intent);

@@ -44,6 +44,7 @@ public class FF_Result_Fragment extends Fragment {
 
         binding.ffResultRecy.setLayoutManager(new LinearLayoutManager(getContext()));
 
+        mlist.clear();
         FirebaseDatabase.getInstance().getReference().child("New Match").child("FREE FIRE").orderByChild("matchstatus")
                 .equalTo("Completed").addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override

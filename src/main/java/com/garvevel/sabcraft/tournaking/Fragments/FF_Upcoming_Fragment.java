@@ -52,6 +52,7 @@ public class FF_Upcoming_Fragment extends Fragment {
 
         binding.freefireRecy.setLayoutManager(new LinearLayoutManager(getContext()));
 
+        mlist.clear();
         FirebaseDatabase.getInstance().getReference().child("New Match").child("FREE FIRE")
                 .orderByChild("matchstatus").equalTo("Upcoming").addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
