@@ -28,8 +28,8 @@ import java.io.FileOutputStream;
 
 /**
  * The README's start: runs the app under Robolectric as the Android host would. The database and
- * sign-in stand-ins load the sample files that the pom names; with an email and password given,
- * that account signs in first. It creates the manifest's content provider, starts the launcher
+ * sign-in stand-ins load the sample files that the pom names; with -Dstart.email and
+ * -Dstart.password given, that account signs in first. It creates the manifest's content provider, starts the launcher
  * activity (and the activity it hands on to when it finishes at once), runs the main looper to
  * idle, prints the texts on the screen and writes target/start.png.
  */
@@ -37,13 +37,7 @@ import java.io.FileOutputStream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
-    static String email, password;
-
     public static void main(String[] args) {
-        if (args.length == 2 && !args[0].isEmpty()) {
-            email = args[0];
-            password = args[1];
-        }
         Result result = JUnitCore.runClasses(StartApp.class);
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -51,8 +45,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        if (email != null) {
-            FirebaseAuth.getInstance().signInWithEmailAndPassword(email, password);
+        String email = System.getProperty("start.email", "");
+        if (!email.isEmpty()) {
+            FirebaseAuth.getInstance().signInWithEmailAndPassword(email, System.getProperty("start.password"));
             ShadowLooper.idleMainLooper();
         }
         Robolectric.setupContentProvider(PicassoProvider.class);
