@@ -42,7 +42,7 @@ public class LudoTabAdapter  extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         switch (position){
-            case 0: return "Oncoming";
+            case 0: return "Ongoing";
             case 1: return "Upcoming";
             case 2: return "Result";
             default: return "Upcoming";
