@@ -1,8 +1,8 @@
 // Stand-in for Firebase Authentication, written for this project (no Firebase library or service
 // is available here). Nobody is signed in at first. Email/password sign-in is checked against the
-// accounts in the JSON file named by the system property "tournaking.accounts": an array (or an
-// object of objects) of {"uid", "email", "password"}. Tasks complete on the main thread; failures
-// carry Firebase's messages. Nothing is sent: a password reset only checks that the account
+// accounts in the JSON file named by the system property "tournaking.accounts": an array of
+// {"uid", "email", "password"}. Tasks complete on the main thread; failures carry Firebase's
+// messages. Nothing is sent: a password reset only checks that the account
 // exists. FirebaseApp.clearInstancesForTest() drops the instance (and so signs out).
 package com.google.firebase.auth;
 
@@ -22,7 +22,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 public class FirebaseAuth {
@@ -43,16 +42,8 @@ public class FirebaseAuth {
         String file = System.getProperty("tournaking.accounts");
         if (file == null || file.isEmpty()) return;
         try {
-            String json = new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8).trim();
-            if (json.startsWith("[")) {
-                JSONArray array = new JSONArray(json);
-                for (int i = 0; i < array.length(); i++) accounts.add(array.getJSONObject(i));
-            } else {
-                JSONObject object = new JSONObject(json);
-                for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
-                    accounts.add(object.getJSONObject(keys.next()));
-                }
-            }
+            JSONArray array = new JSONArray(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+            for (int i = 0; i < array.length(); i++) accounts.add(array.getJSONObject(i));
         } catch (IOException | JSONException e) {
             throw new IllegalStateException("Cannot load the accounts file " + file, e);
         }
@@ -83,9 +74,8 @@ public class FirebaseAuth {
             } else if (!password.equals(account.optString("password"))) {
                 completion.setException(new Exception(WRONG_PASSWORD));
             } else {
-                FirebaseUser user = new FirebaseUser(account.optString("uid"), account.optString("email"));
-                currentUser = user;
-                completion.setResult(() -> user);
+                currentUser = new FirebaseUser(account.optString("uid"));
+                completion.setResult(new AuthResult() {});
             }
         });
         return completion.getTask();
@@ -103,10 +93,6 @@ public class FirebaseAuth {
             }
         });
         return completion.getTask();
-    }
-
-    public void signOut() {
-        currentUser = null;
     }
 
     private JSONObject find(String email) {

@@ -10,11 +10,9 @@ import java.util.Map;
 
 public class DataSnapshot {
 
-    private final String key;
     private final Object node;
 
-    DataSnapshot(String key, Object node) {
-        this.key = key;
+    DataSnapshot(Object node) {
         this.node = node;
     }
 
@@ -22,22 +20,17 @@ public class DataSnapshot {
         return node != null;
     }
 
-    /** The last key of the location; null at the root. */
-    public String getKey() {
-        return key;
-    }
-
     /** The data at a path ("a" or "a/b") below this one; an empty snapshot where there is none. */
     public DataSnapshot child(String path) {
         List<String> keys = Nodes.split(path);
-        return new DataSnapshot(keys.isEmpty() ? key : keys.get(keys.size() - 1), Nodes.get(node, keys));
+        return new DataSnapshot(Nodes.get(node, keys));
     }
 
     public Iterable<DataSnapshot> getChildren() {
         List<DataSnapshot> children = new ArrayList<>();
         if (node instanceof Map) {
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) node).entrySet()) {
-                children.add(new DataSnapshot((String) entry.getKey(), entry.getValue()));
+                children.add(new DataSnapshot(entry.getValue()));
             }
         }
         return children;

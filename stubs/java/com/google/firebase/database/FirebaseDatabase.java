@@ -90,7 +90,7 @@ public class FirebaseDatabase {
     }
 
     private void post(Registration registration, Object node) {
-        DataSnapshot snapshot = new DataSnapshot(registration.query.lastKey(), node);
+        DataSnapshot snapshot = new DataSnapshot(node);
         mainHandler.post(() -> {
             boolean live;
             synchronized (this) {
