@@ -1,85 +1,20 @@
 package com.garvevel.sabcraft.tournaking.Fragments;
 
-import android.app.Dialog;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Toast;
+import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 import com.garvevel.sabcraft.tournaking.Adapter.BgmiMatchAdapter;
-import com.garvevel.sabcraft.tournaking.R;
-import com.garvevel.sabcraft.tournaking.databinding.FragmentPubgLiteUpcomingBinding;
 import com.garvevel.sabcraft.tournaking.model.Match_Model;
 
 import java.util.ArrayList;
 
-public class BgmiTdmUpcomingFragment extends Fragment {
+public class BgmiTdmUpcomingFragment extends MatchListFragment<Match_Model> {
 
-    FragmentPubgLiteUpcomingBinding binding;
-    BgmiMatchAdapter myAdapter;
-    ArrayList<Match_Model> mlist = new ArrayList<>();
-    Dialog dialog;
-
-    public BgmiTdmUpcomingFragment() {}
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentPubgLiteUpcomingBinding.inflate(inflater, container, false);
-
-        InitializeDialogueBox();
-
-        binding.pubgLiteRecy.setLayoutManager(new LinearLayoutManager(getContext()));
-
-        FirebaseDatabase.getInstance().getReference().child("New Match").child("BGMI TDM")
-                .orderByChild("matchstatus").equalTo("Upcoming").addListenerForSingleValueEvent(new ValueEventListener() {
-                    @Override
-                    public void onDataChange(@NonNull DataSnapshot snapshot) {
-
-                        mlist.clear();
-                        for (DataSnapshot snapshot1 : snapshot.getChildren()){
-                            Match_Model match_model = snapshot1.getValue(Match_Model.class);
-                            mlist.add(match_model);
-                        }
-                        dialog.dismiss();
-
-                        myAdapter = new BgmiMatchAdapter(getContext(), mlist);
-                        binding.pubgLiteRecy.setAdapter(myAdapter);
-                    }
-
-                    @Override
-                    public void onCancelled(@NonNull DatabaseError error) {
-                        dialog.dismiss();
-                        Toast.makeText(getContext(), "Error: "+error.getMessage(), Toast.LENGTH_SHORT).show();
-                    }
-                });
-
-        return binding.getRoot();
+    public BgmiTdmUpcomingFragment() {
+        super("New Match/BGMI TDM", "Upcoming", Match_Model.class);
     }
 
-    private void InitializeDialogueBox() {
-
-        dialog = new Dialog(getContext());
-        dialog.setContentView(R.layout.loading_dialog);
-
-        if (dialog.getWindow() != null) {
-
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            dialog.setCancelable(true);
-
-        }
-
-        dialog.show();
-
+    @Override
+    RecyclerView.Adapter<?> adapter(ArrayList<Match_Model> list) {
+        return new BgmiMatchAdapter(getContext(), list);
     }
 }
