@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_main);
 
-        for (int id : new int[]{R.id.freeFireBtn, R.id.clashSquadBtn, R.id.loneWolfBtn, R.id.bgmiTdmBtn, R.id.ludoBtn, R.id.lotteryBtn}) {
+        for (int id : new int[]{R.id.freeFireBtn, R.id.clashSquadBtn, R.id.loneWolfBtn, R.id.bgmiTdmBtn, R.id.ludoBtn, R.id.wccBtn, R.id.lotteryBtn}) {
             Button btn = findViewById(id);
             btn.setOnClickListener(v -> startActivity(new Intent(this, WccMobileActivity.class).putExtra("game", btn.getText().toString())));
         }

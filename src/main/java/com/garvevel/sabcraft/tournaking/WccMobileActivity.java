@@ -12,6 +12,7 @@ import com.garvevel.sabcraft.tournaking.Adapter.FFTabAdpter;
 import com.garvevel.sabcraft.tournaking.Adapter.LoneWolfTabAdapter;
 import com.garvevel.sabcraft.tournaking.Adapter.LotteryTabAdapter;
 import com.garvevel.sabcraft.tournaking.Adapter.LudoTabAdapter;
+import com.garvevel.sabcraft.tournaking.Adapter.WccTabAdapter;
 import com.garvevel.sabcraft.tournaking.databinding.ActivityWccMobileBinding;
 
 /**
@@ -39,6 +40,7 @@ public class WccMobileActivity extends AppCompatActivity {
             case "Lone Wolf": adapter = new LoneWolfTabAdapter(fm); break;
             case "BGMI TDM": adapter = new BgmiTDMTabAdapter(fm); break;
             case "Ludo": adapter = new LudoTabAdapter(fm); break;
+            case "WCC": adapter = new WccTabAdapter(fm); break;
             case "Lottery": adapter = new LotteryTabAdapter(fm); break;
             default: adapter = new FFTabAdpter(fm);
         }

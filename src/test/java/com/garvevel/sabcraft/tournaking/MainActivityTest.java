@@ -26,9 +26,9 @@ public class MainActivityTest extends AppTestCase {
     public void eachHomeButtonOpensItsScreen() {
         signIn();
         MainActivity home = start(MainActivity.class);
-        int[] ids = {R.id.freeFireBtn, R.id.clashSquadBtn, R.id.loneWolfBtn, R.id.bgmiTdmBtn, R.id.ludoBtn, R.id.lotteryBtn,
+        int[] ids = {R.id.freeFireBtn, R.id.clashSquadBtn, R.id.loneWolfBtn, R.id.bgmiTdmBtn, R.id.ludoBtn, R.id.wccBtn, R.id.lotteryBtn,
                 R.id.walletBtn, R.id.notificationBtn, R.id.leaderboardBtn, R.id.blogsBtn};
-        String[] games = {"Free Fire", "Clash Squad", "Lone Wolf", "BGMI TDM", "Ludo", "Lottery"};
+        String[] games = {"Free Fire", "Clash Squad", "Lone Wolf", "BGMI TDM", "Ludo", "WCC", "Lottery"};
         Class<?>[] screens = {WalletActivity.class, NotificationActivity.class, LeaderboardActivity.class, BlogsActivity.class};
         for (int i = 0; i < ids.length; i++) {
             home.findViewById(ids[i]).performClick();

@@ -55,7 +55,7 @@ public class WccMobileActivityTest extends AppTestCase {
     public void eachGamesTabsListExactlyTheMatchesOfTheirStatus() {
         signIn();
         String[][] games = {{"Free Fire", "FREE FIRE"}, {"Clash Squad", "CLASH SQUAD"}, {"Lone Wolf", "LONE WOLF"},
-                {"BGMI TDM", "BGMI TDM"}, {"Ludo", "Upcoming Match/LUDO"}};
+                {"BGMI TDM", "BGMI TDM"}, {"Ludo", "Upcoming Match/LUDO"}, {"WCC", "Upcoming Match/WCC"}};
         for (String[] game : games) {
             put("New Match", null);
             for (int s = 0; s < 3; s++) {
@@ -89,6 +89,17 @@ public class WccMobileActivityTest extends AppTestCase {
         RecyclerView upcoming = page(host, 1);
         assertEquals("Join", text(row(upcoming, 0), R.id.btnText));
         assertEquals("Joined", text(row(upcoming, 1), R.id.btnText));
+    }
+
+    @Test
+    public void wccRowOpensItsMatch() {
+        signIn();
+        put("New Match/Upcoming Match/WCC/w", match("WCC", "w", "Upcoming"));
+        row(page(start(WccMobileActivity.class, "game", "WCC"), 1), 0).performClick();
+        Intent intent = nextStarted();
+        assertEquals(WccMobileOneActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("w", intent.getStringExtra("matchid"));
+        assertEquals("WCC", intent.getStringExtra("gamename"));
     }
 
     private static Map<String, Object> player(String name, String prize, String status) {
