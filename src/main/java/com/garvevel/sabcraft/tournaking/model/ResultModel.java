@@ -1,104 +1,14 @@
 package com.garvevel.sabcraft.tournaking.model;
 
 /**
- * Read from a match node whose matchstatus is "Completed". Each getter's property name is the database key.
+ * Read from a match node whose matchstatus is "Completed": the match's own keys plus the video
+ * link. Each getter's property name is the database key.
  */
-public class ResultModel {
+public class ResultModel extends Match_Model {
 
-    private String matchid;
-    private String gamename;
-    private String matchno;
-    private String teamtype;
-    private String map;
-    private String date;
-    private String time;
-    private String entryfee;
-    private String prizepool;
-    private String perkill;
     private String video;
-    private String images;
 
     public ResultModel() {
-    }
-
-    public String getMatchid() {
-        return matchid;
-    }
-
-    public void setMatchid(String matchid) {
-        this.matchid = matchid;
-    }
-
-    public String getGamename() {
-        return gamename;
-    }
-
-    public void setGamename(String gamename) {
-        this.gamename = gamename;
-    }
-
-    public String getMatchno() {
-        return matchno;
-    }
-
-    public void setMatchno(String matchno) {
-        this.matchno = matchno;
-    }
-
-    public String getTeamtype() {
-        return teamtype;
-    }
-
-    public void setTeamtype(String teamtype) {
-        this.teamtype = teamtype;
-    }
-
-    public String getMap() {
-        return map;
-    }
-
-    public void setMap(String map) {
-        this.map = map;
-    }
-
-    public String getDate() {
-        return date;
-    }
-
-    public void setDate(String date) {
-        this.date = date;
-    }
-
-    public String getTime() {
-        return time;
-    }
-
-    public void setTime(String time) {
-        this.time = time;
-    }
-
-    public String getEntryfee() {
-        return entryfee;
-    }
-
-    public void setEntryfee(String entryfee) {
-        this.entryfee = entryfee;
-    }
-
-    public String getPrizepool() {
-        return prizepool;
-    }
-
-    public void setPrizepool(String prizepool) {
-        this.prizepool = prizepool;
-    }
-
-    public String getPerkill() {
-        return perkill;
-    }
-
-    public void setPerkill(String perkill) {
-        this.perkill = perkill;
     }
 
     public String getVideo() {
@@ -107,13 +17,5 @@ public class ResultModel {
 
     public void setVideo(String video) {
         this.video = video;
-    }
-
-    public String getImages() {
-        return images;
-    }
-
-    public void setImages(String images) {
-        this.images = images;
     }
 }

@@ -1,38 +1,11 @@
 package com.garvevel.sabcraft.tournaking.model;
 
 /**
- * Read from an entry under "Joined Match" whose playerStatus is "Winner". Each getter's property name is the database key.
+ * Read from an entry under "Joined Match" whose playerStatus is "Winner": the same keys as
+ * Winner_Model.
  */
-public class TopWinnerModel {
-
-    private String username;
-    private String kill;
-    private String prize;
+public class TopWinnerModel extends Winner_Model {
 
     public TopWinnerModel() {
-    }
-
-    public String getUsername() {
-        return username;
-    }
-
-    public void setUsername(String username) {
-        this.username = username;
-    }
-
-    public String getKill() {
-        return kill;
-    }
-
-    public void setKill(String kill) {
-        this.kill = kill;
-    }
-
-    public String getPrize() {
-        return prize;
-    }
-
-    public void setPrize(String prize) {
-        this.prize = prize;
     }
 }
