@@ -72,6 +72,10 @@ public class FirebaseDatabase {
         post(registration, query.evaluate(root));
     }
 
+    synchronized void removeListener(List<String> path, ValueEventListener listener) {
+        registrations.removeIf(registration -> registration.listener == listener && registration.query.path.equals(path));
+    }
+
     synchronized Task<Void> write(Map<List<String>, Object> changes) {
         Object newRoot = root;
         for (Map.Entry<List<String>, Object> change : changes.entrySet()) {

@@ -45,6 +45,11 @@ public class Query {
         database.addListener(this, listener, true);
     }
 
+    /** Stops telling listener, where it was added at this location. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.removeListener(path, listener);
+    }
+
     String lastKey() {
         return path.isEmpty() ? null : path.get(path.size() - 1);
     }
