@@ -48,7 +48,8 @@ public class Fragment1 extends Fragment {
     DatabaseReference dr;
     Fragment1Binding binding;
     String  email;
-    String username;
+    String username, transactionId;
+    ValueEventListener userListener, paymentListener;
     long inputUserCoins, minWithdraw, availWithdraw;
 
     Dialog dialog;
@@ -86,7 +87,7 @@ public class Fragment1 extends Fragment {
 
 
         // check minimum withdrawal Money
-        if (availWithdraw <= minWithdraw) {
+        if (availWithdraw >= minWithdraw) {
             binding.withdrawUpiBtn.setBackgroundResource(R.drawable.btn_true);
 
         } else {
@@ -101,19 +102,23 @@ public class Fragment1 extends Fragment {
             public void onClick(View v) {
 
                 // Check for money will be withdraw or not
-                if (TextUtils.isEmpty(binding.withDrawUpi.getText().toString())) {
+                try {
+                    if (TextUtils.isEmpty(binding.withDrawUpi.getText().toString())) {
 
+                        Toast.makeText(getContext(), "Enter Amount", Toast.LENGTH_SHORT).show();
+
+                    } else if (Long.parseLong(binding.withDrawUpi.getText().toString()) <= minWithdraw) {
+
+                        binding.withDrawUpi.setError("Withdraw Above" + minWithdraw + "rs");
+
+                    } else if (Long.parseLong(binding.withDrawUpi.getText().toString()) > availWithdraw) {
+                        Toast.makeText(getContext(), "Not Enough Money", Toast.LENGTH_SHORT).show();
+                    } else {
+                        inputUserCoins = Long.parseLong(binding.withDrawUpi.getText().toString());
+                        withdrawMoney();
+                    }
+                } catch (NumberFormatException e) {
                     Toast.makeText(getContext(), "Enter Amount", Toast.LENGTH_SHORT).show();
-
-                } else if (Long.parseLong(binding.withDrawUpi.getText().toString()) <= minWithdraw) {
-
-                    binding.withDrawUpi.setError("Withdraw Above" + minWithdraw + "rs");
-
-                } else if (Long.parseLong(binding.withDrawUpi.getText().toString()) >= availWithdraw) {
-                    Toast.makeText(getContext(), "Not Enough Money", Toast.LENGTH_SHORT).show();
-                } else {
-                    inputUserCoins = Long.parseLong(binding.withDrawUpi.getText().toString());
-                    withdrawMoney();
                 }
 
             }
@@ -121,7 +126,7 @@ public class Fragment1 extends Fragment {
 
 
         // retrieve information from firebaseUser to current user login
-        database.getReference().child("Users").child(auth.getUid()).addValueEventListener(new ValueEventListener() {
+        userListener = database.getReference().child("Users").child(auth.getUid()).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 User users = snapshot.getValue(User.class);
@@ -134,6 +139,7 @@ public class Fragment1 extends Fragment {
                 availWithdraw = users.getWinBalance();
                 email = users.getEmail();
                 username = users.getUsername();
+                binding.withdrawUpiBtn.setBackgroundResource(availWithdraw >= minWithdraw ? R.drawable.btn_true : R.drawable.btn_false);
                 // Set the user Winning coins in Text view
                 final String winCoin = String.valueOf(winCoins);
                 binding.totalBalances.setText(winCoin);
@@ -211,8 +217,13 @@ public class Fragment1 extends Fragment {
                             binding.withDrawUpi.setText("");
                             Toast.makeText(getContext(), "Amount Debited: " + withdrawCoins, Toast.LENGTH_SHORT).show();
 
-                            deductedMoney();
+                            deductedMoney(pushKey);
 
+                        }
+                    }).addOnFailureListener(new OnFailureListener() {
+                        @Override
+                        public void onFailure(@NonNull Exception e) {
+                            Toast.makeText(getContext(), "Error" + e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     });
 
@@ -227,20 +238,22 @@ public class Fragment1 extends Fragment {
     }
 
     private void setMinimumWithdrawal() {
-        database.getReference().child("PaymentInfo").addValueEventListener(new ValueEventListener() {
+        paymentListener = database.getReference().child("PaymentInfo").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 PaymentModel payment = snapshot.getValue(PaymentModel.class);
                 minWithdraw = payment.getMinWithdraw();
+                binding.withdrawUpiBtn.setBackgroundResource(availWithdraw >= minWithdraw ? R.drawable.btn_true : R.drawable.btn_false);
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
+                Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
 
-    private void deductedMoney() {
+    private void deductedMoney(String withdrawId) {
 
         long totalWinBalance = availWithdraw - inputUserCoins;
 
@@ -254,6 +267,13 @@ public class Fragment1 extends Fragment {
                 Toast.makeText(getContext(), "Transaction Successfull..", Toast.LENGTH_SHORT).show();
                 saveUsersTransactionDetails();
                 addMoneyHistory();
+            }
+        }).addOnFailureListener(new OnFailureListener() {
+            @Override
+            public void onFailure(@NonNull Exception e) {
+                // the request was stored but nothing was deducted: withdraw it again
+                dr.child(withdrawId).setValue(null);
+                Toast.makeText(getContext(), "Error" + e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -275,20 +295,22 @@ public class Fragment1 extends Fragment {
         long i1 = r.nextInt(900000) + 100000;
         long i2 = r.nextInt(90000000) + 10000000;
         long transactionNumber = i1 + i2;
-        String transaction = String.valueOf(transactionNumber);
+        // one id for both records of this transaction
+        transactionId = String.valueOf(transactionNumber);
 
         HashMap<String, String> map = new HashMap<>();
         map.put("amount", "Withdraw: " + '\u20B9' + trxAmount);
         map.put("status", "true");
         map.put("date", transactionDate);
-        map.put("transactionId", transaction);
+        map.put("transactionId", transactionId);
         map.put("paymentMethod", "UPI Number");
 
         database.getReference().child("Users").child(auth.getUid()).child("PayHistory").push().setValue(map).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
 
-                Toast.makeText(getContext(), "Transaction Recorded...", Toast.LENGTH_SHORT).show();
+                if (task.isSuccessful())
+                    Toast.makeText(getContext(), "Transaction Recorded...", Toast.LENGTH_SHORT).show();
 
             }
         }).addOnFailureListener(new OnFailureListener() {
@@ -312,19 +334,11 @@ public class Fragment1 extends Fragment {
         SimpleDateFormat currentDate = new SimpleDateFormat("dd-MM-yy");
         String transactionDate = currentDate.format(date.getTime());
 
-
-        // Create Random No for Transaction
-        Random r = new Random();
-        long i1 = r.nextInt(900000) + 100000;
-        long i2 = r.nextInt(90000000) + 10000000;
-        long transactionNumber = i1 + i2;
-        String transaction = String.valueOf(transactionNumber);
-
         HashMap<String, String> map = new HashMap<>();
         map.put("amount", "Withdraw: " + '\u20B9' + trxAmount);
         map.put("status", "true");
         map.put("date", transactionDate);
-        map.put("transactionId", transaction);
+        map.put("transactionId", transactionId);
         map.put("paymentMethod", "UPI");
         map.put("email", email);
 
@@ -337,6 +351,13 @@ public class Fragment1 extends Fragment {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        database.getReference().child("Users").child(auth.getUid()).removeEventListener(userListener);
+        database.getReference().child("PaymentInfo").removeEventListener(paymentListener);
     }
 
 }

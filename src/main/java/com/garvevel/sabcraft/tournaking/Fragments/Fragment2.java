@@ -43,7 +43,8 @@ public class Fragment2 extends Fragment {
     Fragment2Binding binding;
     long availWithdraw, inputUserCoins, minWithdraw;
     DatabaseReference dr;
-    String username, email;
+    String username, email, transactionId;
+    ValueEventListener userListener, paymentListener;
     public Fragment2() {
         // Required empty public constructor
     }
@@ -62,14 +63,14 @@ public class Fragment2 extends Fragment {
 
         setMinimumWithdrawal();
 
-        if (availWithdraw<=minWithdraw){
+        if (availWithdraw>=minWithdraw){
             binding.withdrawBankBtn.setBackgroundResource(R.drawable.btn_true);
         }else{
             Toast.makeText(getContext(), "Minimum Withdraw "+minWithdraw+"rs", Toast.LENGTH_SHORT).show();
             binding.withdrawBankBtn.setBackgroundResource(R.drawable.btn_false);
         }
 
-        database.getReference().child("Users")
+        userListener = database.getReference().child("Users")
                 .child(auth.getUid())
                 .addValueEventListener(new ValueEventListener() {
                     @Override
@@ -79,6 +80,7 @@ public class Fragment2 extends Fragment {
                         availWithdraw = user.getWinBalance();
                         username = user.getUsername();
                         email = user.getEmail();
+                        binding.withdrawBankBtn.setBackgroundResource(availWithdraw >= minWithdraw ? R.drawable.btn_true : R.drawable.btn_false);
 
                         binding.name.setText(user.getName());
                         binding.totalBalances.setText(String.valueOf(user.getWinBalance()));
@@ -97,15 +99,19 @@ public class Fragment2 extends Fragment {
             @Override
             public void onClick(View v) {
 
-                if (TextUtils.isEmpty(binding.withdrawBankAc.getText().toString())){
+                try {
+                    if (TextUtils.isEmpty(binding.withdrawBankAc.getText().toString())){
+                        Toast.makeText(getContext(), "Enter Amount", Toast.LENGTH_SHORT).show();
+                    }else if (Long.parseLong(binding.withdrawBankAc.getText().toString()) < minWithdraw){
+                        binding.withdrawBankAc.setError("Minimum "+minWithdraw+"rs Withdraw");
+                    }else if (Long.parseLong(binding.withdrawBankAc.getText().toString()) > availWithdraw){
+                        Toast.makeText(getContext(), "Not Enough Money", Toast.LENGTH_SHORT).show();
+                    }else {
+                        inputUserCoins = Long.parseLong(binding.withdrawBankAc.getText().toString());
+                        withdrawMoney();
+                    }
+                } catch (NumberFormatException e) {
                     Toast.makeText(getContext(), "Enter Amount", Toast.LENGTH_SHORT).show();
-                }else if (Integer.parseInt(binding.withdrawBankAc.getText().toString()) <= minWithdraw){
-                    binding.withdrawBankAc.setError("Minimum "+minWithdraw+"rs Withdraw");
-                }else if (Long.parseLong(binding.withdrawBankAc.getText().toString()) >= availWithdraw){
-                    Toast.makeText(getContext(), "Not Enough Money", Toast.LENGTH_SHORT).show();
-                }else {
-                    inputUserCoins = Long.parseLong(binding.withdrawBankAc.getText().toString());
-                    withdrawMoney();
                 }
             }
         });
@@ -196,8 +202,13 @@ public class Fragment2 extends Fragment {
                             dialog.dismiss();
                             binding.withdrawBankAc.setText("");
                             Toast.makeText(getContext(), "Amount Debited: "+withdrawCoins, Toast.LENGTH_SHORT).show();
-                            deductedMoney();
+                            deductedMoney(reqID);
 
+                        }
+                    }).addOnFailureListener(new OnFailureListener() {
+                        @Override
+                        public void onFailure(@NonNull Exception e) {
+                            Toast.makeText(getContext(), "Error" + e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     });
 
@@ -210,23 +221,24 @@ public class Fragment2 extends Fragment {
     }
     private void setMinimumWithdrawal() {
 
-        database.getReference()
+        paymentListener = database.getReference()
                 .child("PaymentInfo")
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         PaymentModel paymentModel = snapshot.getValue(PaymentModel.class);
                         minWithdraw = paymentModel.getMinWithdraw();
+                        binding.withdrawBankBtn.setBackgroundResource(availWithdraw >= minWithdraw ? R.drawable.btn_true : R.drawable.btn_false);
                     }
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
-
+                        Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
 
-    private void deductedMoney(){
+    private void deductedMoney(String withdrawId){
 
         long remaingAmount = availWithdraw - inputUserCoins;
         HashMap<String,Object> modelHashMap = new HashMap<>();
@@ -242,6 +254,14 @@ public class Fragment2 extends Fragment {
                         saveUsersTransactionDetails();
                         addMoneyHistory();
                     }
+                })
+                .addOnFailureListener(new OnFailureListener() {
+                    @Override
+                    public void onFailure(@NonNull Exception e) {
+                        // the request was stored but nothing was deducted: withdraw it again
+                        dr.child(withdrawId).setValue(null);
+                        Toast.makeText(getContext(), "Error" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
                 });
 
     }
@@ -255,12 +275,13 @@ public class Fragment2 extends Fragment {
         int value = 100000 , value2 = 10000000;
         long transactionID = (long)(random.nextInt(900000) + value) + (random.nextInt(90000000) + value2);
 
-        String iD = String.valueOf(transactionID);
+        // one id for both records of this transaction
+        transactionId = String.valueOf(transactionID);
         HashMap<String, Object> model = new HashMap<>();
         model.put("amount", "Withdraw: ₹" + amount);
         model.put("status", "true");
         model.put("date", date);
-        model.put("transactionId", iD);
+        model.put("transactionId", transactionId);
         model.put("paymentMethod", "Bank Account");
 
         database.getReference().child("Users")
@@ -272,7 +293,8 @@ public class Fragment2 extends Fragment {
                     @Override
                     public void onComplete(@NonNull Task<Void> task) {
 
-                        Toast.makeText(getContext(), "Transaction Recorded...", Toast.LENGTH_SHORT).show();
+                        if (task.isSuccessful())
+                            Toast.makeText(getContext(), "Transaction Recorded...", Toast.LENGTH_SHORT).show();
 
                     }
                 })
@@ -296,17 +318,11 @@ public class Fragment2 extends Fragment {
         SimpleDateFormat currentDate = new SimpleDateFormat("dd-MM-yy");
         String date = currentDate.format(calendar.getTime());
 
-        Random random = new Random();
-        int value = 100000 , value2 = 10000000;
-        long transactionID = (long)(random.nextInt(900000) + value) + (random.nextInt(90000000) + value2);
-
-        String iD = String.valueOf(transactionID);
-
         HashMap<String ,Object> holdMap = new HashMap<>();
         holdMap .put("amount", "Withdraw: ₹" + amount);
         holdMap .put("status", "true");
         holdMap .put("date", date);
-        holdMap .put("transactionId", iD);
+        holdMap .put("transactionId", transactionId);
         holdMap .put("paymentMethod", "Bank Account");
         holdMap .put("email",email);
 
@@ -318,6 +334,13 @@ public class Fragment2 extends Fragment {
 
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        database.getReference().child("Users").child(auth.getUid()).removeEventListener(userListener);
+        database.getReference().child("PaymentInfo").removeEventListener(paymentListener);
     }
 
 

@@ -51,7 +51,8 @@ public class Fragment3 extends Fragment {
     DatabaseReference dr;
     EditText edtAmount,edtNumber;
     AppCompatButton cancelBtn,redeemBtn;
-    String username, email;
+    String username, email, transactionId;
+    ValueEventListener userListener, paymentListener;
     public Fragment3() {
         // Required empty public constructor
     }
@@ -119,7 +120,7 @@ public class Fragment3 extends Fragment {
             }
         });
 
-        if (availWithdraw <=minWithdraw){
+        if (availWithdraw >=minWithdraw){
 
             binding.gplayBtn.setBackgroundResource(R.drawable.btn_true);
             binding.amzonBtn.setBackgroundResource(R.drawable.btn_true);
@@ -139,7 +140,7 @@ public class Fragment3 extends Fragment {
         binding.reqKhalti.setText(String.valueOf(minWithdraw));
         binding.reqNtc.setText(String.valueOf(minWithdraw));
 
-        database.getReference().child("Users")
+        userListener = database.getReference().child("Users")
                 .child(auth.getUid())
                 .addValueEventListener(new ValueEventListener() {
                     @Override
@@ -162,6 +163,7 @@ public class Fragment3 extends Fragment {
                         binding.esewaProg.setProgress((int) user.getWinBalance());
                         binding.khaltiProg.setProgress((int) user.getWinBalance());
                         binding.ntcProg.setProgress((int) user.getWinBalance());
+                        showLook();
 
                     }
 
@@ -191,14 +193,18 @@ public class Fragment3 extends Fragment {
         return binding.getRoot();
     }
     private void checkAmount(){
-        if (Integer.parseInt(edtAmount.getText().toString()) <= minWithdraw){
-            edtAmount.setError("Minimum "+minWithdraw+" Coin Withdraw");
-        }else if (Long.parseLong(edtAmount.getText().toString()) >= availWithdraw){
-            Toast.makeText(getContext(), "Not Enough Money", Toast.LENGTH_SHORT).show();
-            dialog.dismiss();
-        }else{
-            String enterPayMethods = traMethods.getText().toString();
-            updateRedeem(enterPayMethods);
+        try {
+            if (Long.parseLong(edtAmount.getText().toString()) < minWithdraw){
+                edtAmount.setError("Minimum "+minWithdraw+" Coin Withdraw");
+            }else if (Long.parseLong(edtAmount.getText().toString()) > availWithdraw){
+                Toast.makeText(getContext(), "Not Enough Money", Toast.LENGTH_SHORT).show();
+                dialog.dismiss();
+            }else{
+                String enterPayMethods = traMethods.getText().toString();
+                updateRedeem(enterPayMethods);
+            }
+        } catch (NumberFormatException e) {
+            Toast.makeText(getContext(), "Enter Amount", Toast.LENGTH_SHORT).show();
         }
     }
     private void updateRedeem(String methods){
@@ -231,8 +237,13 @@ public class Fragment3 extends Fragment {
                 dialog.dismiss();
                 Toast.makeText(getContext(), "Amount Debited: "+withdCoin, Toast.LENGTH_SHORT).show();
 
-                deductedMoney();
+                deductedMoney(reqID);
 
+            }
+        }).addOnFailureListener(new OnFailureListener() {
+            @Override
+            public void onFailure(@NonNull Exception e) {
+                Toast.makeText(getContext(), "Error" + e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -241,7 +252,7 @@ public class Fragment3 extends Fragment {
     }
     private void setMinimumWithdrawal() {
 
-        database.getReference()
+        paymentListener = database.getReference()
                 .child("PaymentInfo")
                 .addValueEventListener(new ValueEventListener() {
                     @Override
@@ -256,16 +267,17 @@ public class Fragment3 extends Fragment {
                         binding.khaltiProg.setMax((int) minWithdraw);
                         binding.ntcProg.setMax((int) minWithdraw);
                         binding.progressBarUp.setMax(mainmin);
+                        showLook();
 
                     }
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
-
+                        Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
-    private void deductedMoney(){
+    private void deductedMoney(String withdrawId){
         long inputUserCoins = Long.parseLong(edtAmount.getText().toString());
         long updatedAmouont = availWithdraw - inputUserCoins;
         HashMap<String,Object> holdmap = new HashMap<>();
@@ -282,6 +294,14 @@ public class Fragment3 extends Fragment {
                         addMoneyHistory();
 
                     }
+                })
+                .addOnFailureListener(new OnFailureListener() {
+                    @Override
+                    public void onFailure(@NonNull Exception e) {
+                        // the request was stored but nothing was deducted: withdraw it again
+                        dr.child(withdrawId).setValue(null);
+                        Toast.makeText(getContext(), "Error" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
                 });
 
     }
@@ -295,13 +315,14 @@ public class Fragment3 extends Fragment {
         int value = 100000 , value2 = 10000000;
         long transactionID = (long)(random.nextInt(900000) + value) + (random.nextInt(90000000) + value2);
 
-        String iD = String.valueOf(transactionID);
+        // one id for both records of this transaction
+        transactionId = String.valueOf(transactionID);
 
         HashMap<String, Object> model = new HashMap<>();
         model.put("amount", "Withdraw: ₹" + amount);
         model.put("status", "true");
         model.put("date", date);
-        model.put("transactionId", iD);
+        model.put("transactionId", transactionId);
         model.put("paymentMethod", "Coupon Code");
 
             database.getReference()
@@ -314,7 +335,8 @@ public class Fragment3 extends Fragment {
                         @Override
                         public void onComplete(@NonNull Task<Void> task) {
 
-                            Toast.makeText(getContext(), "Transaction Recorded...", Toast.LENGTH_SHORT).show();
+                            if (task.isSuccessful())
+                                Toast.makeText(getContext(), "Transaction Recorded...", Toast.LENGTH_SHORT).show();
 
                         }
                     })
@@ -337,17 +359,11 @@ public class Fragment3 extends Fragment {
         SimpleDateFormat currentDate = new SimpleDateFormat("dd-MM-yy");
         String date = currentDate.format(calendar.getTime());
 
-        Random random = new Random();
-        int value = 100000 , value2 = 10000000;
-        long transactionID = (long)(random.nextInt(900000) + value) + (random.nextInt(90000000) + value2);
-
-        String iD = String.valueOf(transactionID);
-
         HashMap<String ,Object> holdMap = new HashMap<>();
         holdMap .put("amount", "Withdraw: ₹" + amount);
         holdMap .put("status", "true");
         holdMap .put("date", date);
-        holdMap .put("transactionId", iD);
+        holdMap .put("transactionId", transactionId);
         holdMap .put("paymentMethod", "Coupon Code");
         holdMap .put("email",email);
 
@@ -359,6 +375,20 @@ public class Fragment3 extends Fragment {
 
             }
         });
+    }
+
+    private void showLook(){
+        int look = availWithdraw >= minWithdraw ? R.drawable.btn_true : R.drawable.btn_false;
+        binding.gplayBtn.setBackgroundResource(look);
+        binding.amzonBtn.setBackgroundResource(look);
+        binding.flipkartBtn.setBackgroundResource(look);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        database.getReference().child("Users").child(auth.getUid()).removeEventListener(userListener);
+        database.getReference().child("PaymentInfo").removeEventListener(paymentListener);
     }
 
 }

@@ -3,6 +3,7 @@ package com.garvevel.sabcraft.tournaking.Activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -48,9 +49,9 @@ public class RedeemActivityTest extends AppTestCase {
         return view(root, id);
     }
 
-    /** Below or at the minimum: an error on the field; above the winnings: "Not Enough Money". */
+    /** Below the minimum: an error on the field; above the winnings: "Not Enough Money". */
     private static void checksMinimumAndBalance(Object page, int amountId, Runnable submit) {
-        field(page, amountId).setText("100");
+        field(page, amountId).setText("99");
         submit.run();
         assertNotNull(field(page, amountId).getError());
         field(page, amountId).setText("600");
@@ -116,5 +117,75 @@ public class RedeemActivityTest extends AppTestCase {
             click(coupon, R.id.redeemAmountBtn);
         });
         assertEquals("9876543210", paidOut("CouponRequest", "Coupon Code").get("number"));
+    }
+
+    private static String shown(int id) {
+        return ((TextView) view(ShadowDialog.getLatestDialog(), id)).getText().toString();
+    }
+
+    /** Bank and Redeem take exactly the minimum; all three take exactly the whole winnings (UPI asks above the minimum). */
+    @Test
+    public void exactMinimumAndWholeWinningsAreAccepted() {
+        View upi = tab(0);
+        field(upi, R.id.withDrawUpi).setText("500");
+        click(upi, R.id.withdrawUpiBtn);
+        assertEquals("500", shown(R.id.amount));
+        View bank = tab(1);
+        for (String amount : new String[]{"100", "500"}) {
+            field(bank, R.id.withdrawBankAc).setText(amount);
+            click(bank, R.id.withdrawBankBtn);
+            assertEquals(amount, shown(R.id.bankAmnt));
+        }
+        View coupon = tab(2);
+        for (String amount : new String[]{"100", "400"}) {
+            click(coupon, R.id.amzonBtn);
+            field(ShadowDialog.getLatestDialog(), R.id.edtAmount).setText(amount);
+            click(ShadowDialog.getLatestDialog(), R.id.redeemAmountBtn);
+        }
+        assertEquals(0L, read("Users/" + UID + "/winBalance").getValue());
+    }
+
+    /** An empty amount, or one too long for a number, gets "Enter Amount" instead of a crash. */
+    @Test
+    public void emptyOrOverlongAmountIsReported() {
+        String tooLong = "99999999999999999999";
+        View upi = tab(0);
+        field(upi, R.id.withDrawUpi).setText(tooLong);
+        click(upi, R.id.withdrawUpiBtn);
+        assertEquals("Enter Amount", ShadowToast.getTextOfLatestToast());
+        View bank = tab(1);
+        field(bank, R.id.withdrawBankAc).setText("3000000000");
+        click(bank, R.id.withdrawBankBtn);
+        assertEquals("Not Enough Money", ShadowToast.getTextOfLatestToast());
+        field(bank, R.id.withdrawBankAc).setText(tooLong);
+        click(bank, R.id.withdrawBankBtn);
+        assertEquals("Enter Amount", ShadowToast.getTextOfLatestToast());
+        View coupon = tab(2);
+        for (String amount : new String[]{"", tooLong}) {
+            click(coupon, R.id.gplayBtn);
+            ShadowToast.reset();
+            field(ShadowDialog.getLatestDialog(), R.id.edtAmount).setText(amount);
+            click(ShadowDialog.getLatestDialog(), R.id.redeemAmountBtn);
+            assertEquals("Enter Amount", ShadowToast.getTextOfLatestToast());
+        }
+        assertNull(read("WithdrawRequest").getValue());
+    }
+
+    private static int look(View page, int id) {
+        return shadowOf(view(page, id).getBackground()).getCreatedFromResId();
+    }
+
+    /** The withdraw buttons look usable only while the winnings reach the minimum, as either loads. */
+    @Test
+    public void buttonsLookUsableOnlyWhenWinningsReachTheMinimum() {
+        int[][] buttons = {{0, R.id.withdrawUpiBtn}, {1, R.id.withdrawBankBtn}, {2, R.id.amzonBtn}};
+        for (int[] button : buttons) {
+            View page = tab(button[0]);
+            assertEquals(R.drawable.btn_true, look(page, button[1]));
+            put("Users/" + UID + "/winBalance", 50);
+            assertEquals(R.drawable.btn_false, look(page, button[1]));
+            put("PaymentInfo/minWithdraw", 40);
+            assertEquals(R.drawable.btn_true, look(page, button[1]));
+        }
     }
 }
