@@ -132,4 +132,24 @@ public class WccMobileActivityTest extends AppTestCase {
             assertEquals("Ravi Dev Asha Tara", names(winners.findViewById(R.id.winersRecy)));
         }
     }
+
+    /** Free Fire's empty Upcoming and Result tabs, reloaded and left before their lists arrive. */
+    @Test
+    public void leavingFreeFireBeforeItsEmptyListsArriveDoesNotCrash() {
+        signIn();
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WccMobileActivity.class);
+        org.robolectric.android.controller.ActivityController<WccMobileActivity> screen =
+                Robolectric.buildActivity(WccMobileActivity.class, intent.putExtra("game", "Free Fire")).setup();
+        idle();
+        FragmentManager fm = screen.get().getSupportFragmentManager();
+        for (int i = 1; i < 3; i++) {
+            screen.get().binding.viewPager1.setCurrentItem(i);
+            idle();
+            Fragment page = fm.findFragmentByTag("android:switcher:" + R.id.viewPager1 + ":" + i);
+            fm.beginTransaction().detach(page).commitNow();
+            fm.beginTransaction().attach(page).commitNow();
+        }
+        screen.pause().stop().destroy();
+        idle();
+    }
 }

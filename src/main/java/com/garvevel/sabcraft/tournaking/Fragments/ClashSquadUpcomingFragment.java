@@ -66,7 +66,8 @@ public class ClashSquadUpcomingFragment extends Fragment {
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
                         dialog.dismiss();
-                        Toast.makeText(getContext(), "Error: "+error.getMessage(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null)
+                            Toast.makeText(getContext(), "Error: "+error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -89,5 +90,11 @@ public class ClashSquadUpcomingFragment extends Fragment {
 
         dialog.show();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dialog.dismiss();
     }
 }

@@ -53,7 +53,8 @@ public class FF_Result_Fragment extends Fragment {
                         if (!snapshot.exists()){
 
                             dialog.dismiss();
-                            Toast.makeText(getContext(), "No Result Found", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null)
+                                Toast.makeText(getContext(), "No Result Found", Toast.LENGTH_SHORT).show();
                             return;
                         }
 
@@ -71,7 +72,8 @@ public class FF_Result_Fragment extends Fragment {
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
                         dialog.dismiss();
-                        Toast.makeText(getContext(), "Error: "+error.getMessage(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null)
+                            Toast.makeText(getContext(), "Error: "+error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -95,5 +97,11 @@ public class FF_Result_Fragment extends Fragment {
 
         dialog.show();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dialog.dismiss();
     }
 }

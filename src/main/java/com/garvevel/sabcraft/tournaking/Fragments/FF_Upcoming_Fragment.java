@@ -78,7 +78,8 @@ public class FF_Upcoming_Fragment extends Fragment {
 
                         } else {
 
-                            Toast.makeText(getContext(), "No Result Found", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null)
+                                Toast.makeText(getContext(), "No Result Found", Toast.LENGTH_SHORT).show();
                             dialog.dismiss();
                         }
                     }
@@ -86,7 +87,9 @@ public class FF_Upcoming_Fragment extends Fragment {
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
 
-                        Toast.makeText(getContext(), "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
+                        dialog.dismiss();
+                        if (getContext() != null)
+                            Toast.makeText(getContext(), "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -110,6 +113,12 @@ public class FF_Upcoming_Fragment extends Fragment {
 
         dialog.show();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        dialog.dismiss();
     }
 
 }
