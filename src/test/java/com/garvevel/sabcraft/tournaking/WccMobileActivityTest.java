@@ -132,4 +132,38 @@ public class WccMobileActivityTest extends AppTestCase {
             assertEquals("Ravi Dev Asha Tara", names(winners.findViewById(R.id.winersRecy)));
         }
     }
+
+    /** Binds one holder to row 0, then to row 1 as scrolling does, and gives its row. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static View rebound(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(holder, 0);
+        idle();
+        adapter.bindViewHolder(holder, 1);
+        idle();
+        return holder.itemView;
+    }
+
+    @Test
+    public void aReboundRowIsNotOverwrittenWhenItsFormerMatchOrLotteryChanges() {
+        signIn();
+        Map<String, Object> four = map("j1", "1", "j2", "1", "j3", "1", "j4", "1");
+        for (String id : new String[]{"a", "b"}) {
+            put("New Match/FREE FIRE/" + id, match("FREE FIRE", id, "Upcoming"));
+            put("New Match/Upcoming Match/LUDO/" + id, match("LUDO", id, "Upcoming"));
+            put("New Lottery/Upcoming Lottery/" + id, map("lotteryId", id, "totalSeat", "4"));
+        }
+        View bgmi = rebound(page(start(WccMobileActivity.class, "game", "Free Fire"), 1));
+        View ludo = rebound(page(start(WccMobileActivity.class, "game", "Ludo"), 1));
+        View lottery = rebound(page(start(WccMobileActivity.class, "game", "Lottery"), 0));
+        put("New Match/FREE FIRE/a/Joined Match", four);
+        put("New Match/Upcoming Match/LUDO/a/Joined Match", four);
+        put("New Lottery/Upcoming Lottery/a/Joined Lottery", four);
+        assertEquals("Join", text(bgmi, R.id.btnText));
+        assertEquals("0/4", text(bgmi, R.id.totalJoinNum));
+        assertEquals("0 Joined", text(ludo, R.id.totalJoinNum));
+        assertEquals("Play Now", text(lottery, R.id.btnText));
+        assertEquals("0/4Participants", text(lottery, R.id.joinedTxt));
+    }
 }

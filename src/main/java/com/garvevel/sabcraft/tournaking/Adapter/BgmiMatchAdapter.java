@@ -15,6 +15,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.StorageReference;
@@ -57,9 +58,13 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.hold
 
         auth = FirebaseAuth.getInstance().getCurrentUser();
 
+        // The row's listeners from an earlier match stop before this match's are added.
+        holder.removeListeners();
+        holder.matchRef = FirebaseDatabase.getInstance().getReference().child("New Match").child(list.getGamename()).child(list.getMatchid());
+
         // The label comes from the list item's matchstatus, not from the snapshot. Any status
         // other than "Ongoing" shows "Join" with the card colour left as it is.
-        FirebaseDatabase.getInstance().getReference().child("New Match").child(list.getGamename()).child(list.getMatchid()).addValueEventListener(new ValueEventListener() {
+        holder.statusListener = holder.matchRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String check=list.getMatchstatus();
@@ -80,7 +85,7 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.hold
 
         // A child keyed by the current user's uid marks them as joined. When it is absent, nothing
         // here changes the label.
-        FirebaseDatabase.getInstance().getReference().child("New Match").child(list.getGamename()).child(list.getMatchid()).addValueEventListener(new ValueEventListener() {
+        holder.joinListener = holder.matchRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.child(auth.getUid()).exists()){
@@ -120,7 +125,8 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.hold
 
         // Each child under "Joined Match" counts as one joined player. The count refreshes on
         // every join or leave.
-        FirebaseDatabase.getInstance().getReference().child("New Match").child(list.getGamename()).child(list.getMatchid()).child("Joined Match").addValueEventListener(new ValueEventListener() {
+        holder.joinedRef = holder.matchRef.child("Joined Match");
+        holder.countListener = holder.joinedRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -162,22 +168,37 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.hold
     }
 
     @Override
+    public void onViewRecycled(@NonNull holder holder) {
+        holder.removeListeners();
+    }
+
+    @Override
     public int getItemCount() {
         return models.size();
     }
 
     /**
      * The binding is created once per holder. Rebinding a recycled row reuses it instead of
-     * looking views up again.
+     * looking views up again. It also keeps the database listeners of the match it shows.
      */
     public class holder extends RecyclerView.ViewHolder {
         BgmiMatchDesignBinding binding;
+        DatabaseReference matchRef, joinedRef;
+        ValueEventListener statusListener, joinListener, countListener;
 
         public holder(@NonNull View itemView) {
             super(itemView);
 
             binding = BgmiMatchDesignBinding.bind(itemView);
 
+        }
+
+        void removeListeners() {
+            if (matchRef != null) {
+                matchRef.removeEventListener(statusListener);
+                matchRef.removeEventListener(joinListener);
+                joinedRef.removeEventListener(countListener);
+            }
         }
     }
 }

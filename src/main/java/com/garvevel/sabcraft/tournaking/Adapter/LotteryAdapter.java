@@ -13,6 +13,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.StorageReference;
@@ -54,9 +55,11 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.holder> 
 
         // Watches this lottery's node under "New Lottery/Upcoming Lottery". A child keyed by the
         // current user's uid means they have played. The listener stays attached and fires again
-        // on every change.
-        FirebaseDatabase.getInstance().getReference().child("New Lottery").child("Upcoming Lottery")
-                .child(list.getLotteryId()).addValueEventListener(new ValueEventListener() {
+        // on every change, until the row shows another lottery or is recycled.
+        holder.removeListeners();
+        holder.lotteryRef = FirebaseDatabase.getInstance().getReference().child("New Lottery").child("Upcoming Lottery")
+                .child(list.getLotteryId());
+        holder.playedListener = holder.lotteryRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.child(auth.getUid()).exists()){
@@ -94,8 +97,8 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.holder> 
 
         // Participants are the children under "Joined Lottery". For example, 7 children with
         // totalSeat "10" shows "7/10Participants".
-        FirebaseDatabase.getInstance().getReference().child("New Lottery").child("Upcoming Lottery")
-                .child(list.getLotteryId()).child("Joined Lottery")
+        holder.joinedRef = holder.lotteryRef.child("Joined Lottery");
+        holder.countListener = holder.joinedRef
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -121,6 +124,11 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.holder> 
     }
 
     @Override
+    public void onViewRecycled(@NonNull LotteryAdapter.holder holder) {
+        holder.removeListeners();
+    }
+
+    @Override
     public int getItemCount() {
         return models.size();
     }
@@ -128,9 +136,18 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.holder> 
     public class holder extends RecyclerView.ViewHolder {
 
         ItemLotteryBinding binding;
+        DatabaseReference lotteryRef, joinedRef;
+        ValueEventListener playedListener, countListener;
         public holder(@NonNull View itemView) {
             super(itemView);
             binding = ItemLotteryBinding.bind(itemView);
+        }
+
+        void removeListeners() {
+            if (lotteryRef != null) {
+                lotteryRef.removeEventListener(playedListener);
+                joinedRef.removeEventListener(countListener);
+            }
         }
     }
 }

@@ -14,6 +14,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.StorageReference;
@@ -56,9 +57,11 @@ public class LudoMatchAdapter extends RecyclerView.Adapter<LudoMatchAdapter.hold
 
         // The match node is "New Match/Upcoming Match/<gamename>/<matchid>". A child named by the
         // current uid means the user has joined. The listener stays attached and refires on each
-        // change.
-        FirebaseDatabase.getInstance().getReference().child("New Match").child("Upcoming Match")
-                .child(list.getGamename()).child(list.getMatchid()).addValueEventListener(new ValueEventListener() {
+        // change, until the row shows another match or is recycled.
+        holder.removeListeners();
+        holder.matchRef = FirebaseDatabase.getInstance().getReference().child("New Match").child("Upcoming Match")
+                .child(list.getGamename()).child(list.getMatchid());
+        holder.joinListener = holder.matchRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -101,9 +104,8 @@ public class LudoMatchAdapter extends RecyclerView.Adapter<LudoMatchAdapter.hold
 
         // The join count is the number of children under "Joined Match". For example, 3 children
         // shows "3 Joined".
-        FirebaseDatabase.getInstance().getReference().child("New Match").child("Upcoming Match")
-                .child(list.getGamename()).child(list.getMatchid())
-                .child("Joined Match")
+        holder.joinedRef = holder.matchRef.child("Joined Match");
+        holder.countListener = holder.joinedRef
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -129,6 +131,11 @@ public class LudoMatchAdapter extends RecyclerView.Adapter<LudoMatchAdapter.hold
     }
 
     @Override
+    public void onViewRecycled(@NonNull holder holder) {
+        holder.removeListeners();
+    }
+
+    @Override
     public int getItemCount() {
         return models.size();
     }
@@ -136,9 +143,18 @@ public class LudoMatchAdapter extends RecyclerView.Adapter<LudoMatchAdapter.hold
     public class holder extends RecyclerView.ViewHolder {
 
         LudoMatchDesignBinding binding;
+        DatabaseReference matchRef, joinedRef;
+        ValueEventListener joinListener, countListener;
         public holder(@NonNull View itemView) {
             super(itemView);
             binding = LudoMatchDesignBinding.bind(itemView);
+        }
+
+        void removeListeners() {
+            if (matchRef != null) {
+                matchRef.removeEventListener(joinListener);
+                joinedRef.removeEventListener(countListener);
+            }
         }
     }
 }
