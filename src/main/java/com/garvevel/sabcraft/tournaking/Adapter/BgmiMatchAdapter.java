@@ -63,7 +63,7 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.hold
         holder.matchRef = FirebaseDatabase.getInstance().getReference().child("New Match").child(list.getGamename()).child(list.getMatchid());
 
         // The label comes from the list item's matchstatus, not from the snapshot. Any status
-        // other than "Ongoing" shows "Join" with the card colour left as it is.
+        // other than "Ongoing" shows "Join" with the card colour left as bind set it.
         holder.statusListener = holder.matchRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -109,6 +109,7 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.hold
         holder.binding.teamtype.setText(list.getTeamtype());
         holder.binding.matchName.setText(list.getGamename());
         holder.binding.matchMap.setText(list.getMap());
+        holder.binding.joinBtn.setCardBackgroundColor(ContextCompat.getColor(mContext,R.color.orange));
 
         Picasso.get().load(list.getImages()).placeholder(R.drawable.main_slider).into(holder.binding.matchImages);
 
@@ -140,8 +141,8 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.hold
                 // "Only 63 Slots Left..".
                 int spotsLeft = (int) (totalPlayers - joinCount);
 
-                holder.binding.joinedProg.setProgress((int) joinCount);
                 holder.binding.joinedProg.setMax((int) totalPlayers);
+                holder.binding.joinedProg.setProgress((int) joinCount);
 
                 holder.binding.totalJoinNum.setText(String.valueOf(joinCount) + "/" + list.getTotalPlayer());
 

@@ -71,7 +71,7 @@ public class LudoMatchAdapter extends RecyclerView.Adapter<LudoMatchAdapter.hold
                     // color.
                     holder.binding.joinBtn.setCardBackgroundColor(ContextCompat.getColor(mContext, R.color.gray));
                 }else {
-                    holder.binding.entryfee.setText(list.getEntryfee());
+                    holder.binding.entryfee.setText("₹"+list.getEntryfee());
                 }
             }
 
@@ -89,6 +89,7 @@ public class LudoMatchAdapter extends RecyclerView.Adapter<LudoMatchAdapter.hold
         // A "₹" prefix is added, so a prizepool of "100" shows "₹100".
         holder.binding.prizepool.setText("₹"+list.getPrizepool());
         holder.binding.entryfee.setText("₹"+list.getEntryfee());
+        holder.binding.joinBtn.setCardBackgroundColor(ContextCompat.getColor(mContext, R.color.orange));
         holder.binding.matchName.setText(list.getGamename()+" Match");
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
