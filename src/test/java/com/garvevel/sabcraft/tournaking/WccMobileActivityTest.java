@@ -186,4 +186,21 @@ public class WccMobileActivityTest extends AppTestCase {
         assertEquals("Play Now", text(lottery, R.id.btnText));
         assertEquals("0/4Participants", text(lottery, R.id.joinedTxt));
     }
+
+    @Test
+    public void aClosedListsRowsStopFollowingTheirMatch() {
+        signIn();
+        put("New Match/FREE FIRE/a", match("FREE FIRE", "a", "Upcoming"));
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WccMobileActivity.class);
+        org.robolectric.android.controller.ActivityController<WccMobileActivity> screen =
+                Robolectric.buildActivity(WccMobileActivity.class, intent.putExtra("game", "Free Fire")).setup();
+        RecyclerView list = page(screen.get(), 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        idle();
+        View row = list.getChildAt(0);
+        screen.pause().stop().destroy();
+        put("New Match/FREE FIRE/a/Joined Match", map("j1", "1"));
+        assertEquals("0/4", text(row, R.id.totalJoinNum));
+    }
 }

@@ -96,5 +96,7 @@ public class ClashSquadUpcomingFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         dialog.dismiss();
+        // the rows' listeners stop as the list lets them go
+        binding.matchRecycler.setAdapter(null);
     }
 }

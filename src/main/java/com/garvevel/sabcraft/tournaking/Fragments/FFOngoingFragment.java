@@ -93,4 +93,11 @@ public class FFOngoingFragment extends Fragment {
         dialog.show();
 
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // the rows' listeners stop as the list lets them go
+        binding.ffMatchRecy.setAdapter(null);
+    }
 }

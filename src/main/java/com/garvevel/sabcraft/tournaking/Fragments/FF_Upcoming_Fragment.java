@@ -119,6 +119,8 @@ public class FF_Upcoming_Fragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         dialog.dismiss();
+        // the rows' listeners stop as the list lets them go
+        binding.freefireRecy.setAdapter(null);
     }
 
 }

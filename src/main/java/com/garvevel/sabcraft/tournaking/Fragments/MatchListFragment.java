@@ -92,4 +92,11 @@ public abstract class MatchListFragment<T> extends Fragment {
         dialog.show();
 
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // the rows' listeners stop as the list lets them go
+        binding.pubgMatchRecy.setAdapter(null);
+    }
 }
