@@ -58,6 +58,11 @@ public class LotteryInfoActivity extends AppCompatActivity {
 
     RulesAdapter adapter;
     ArrayList<RulesModel> rulesModels;
+    ValueEventListener userListener, joinedListener, rulesListener, lotteryListener, fullListener, registeredListener;
+    OnFailureListener joinFailed = e -> {
+        progressDialog.dismiss();
+        Toast.makeText(LotteryInfoActivity.this, "Error"+e.getMessage(), Toast.LENGTH_SHORT).show();
+    };
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -75,7 +80,7 @@ public class LotteryInfoActivity extends AppCompatActivity {
         database = FirebaseDatabase.getInstance();
         lotteryId = getIntent().getStringExtra("lotteryId");
 
-        database.getReference().child("Users")
+        userListener = database.getReference().child("Users")
                 .child(auth.getUid())
                 .addValueEventListener(new ValueEventListener() {
                     @Override
@@ -99,7 +104,7 @@ public class LotteryInfoActivity extends AppCompatActivity {
 
         binding.joinedRecy.setLayoutManager(new LinearLayoutManager(this));
         mlist=new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference()
+        joinedListener = FirebaseDatabase.getInstance().getReference()
                 .child("New Lottery")
                 .child("Upcoming Lottery")
                 .child(lotteryId)
@@ -128,7 +133,7 @@ public class LotteryInfoActivity extends AppCompatActivity {
 
         binding.rulesRecy.setLayoutManager(new LinearLayoutManager(this));
         rulesModels=new ArrayList<>();
-        database.getReference()
+        rulesListener = database.getReference()
                 .child("App Rules")
                 .child("Lottery")
                 .addValueEventListener(new ValueEventListener() {
@@ -149,7 +154,7 @@ public class LotteryInfoActivity extends AppCompatActivity {
                     }
                 });
 
-        database.getReference()
+        lotteryListener = database.getReference()
                 .child("New Lottery")
                 .child("Upcoming Lottery")
                 .child(lotteryId)
@@ -157,6 +162,7 @@ public class LotteryInfoActivity extends AppCompatActivity {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         LotteryModel model=snapshot.getValue(LotteryModel.class);
+                        if (model == null) return; // the lottery is not (or no longer) there
                         binding.perkill.setText("₹"+model.getEntryFee());
                         binding.prizepool.setText("₹"+model.getPrize());
 
@@ -170,7 +176,7 @@ public class LotteryInfoActivity extends AppCompatActivity {
                     }
                 });
 
-        database.getReference()
+        fullListener = database.getReference()
                 .child("New Lottery")
                 .child("Upcoming Lottery")
                 .child(lotteryId)
@@ -194,11 +200,14 @@ public class LotteryInfoActivity extends AppCompatActivity {
         binding.subssribeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // totalPlayer stays 0 until the lottery loads, and the dialog shows while a join is pending
+                if (totalPlayer==0 || progressDialog.isShowing()) return;
+                progressDialog.show();
                 deductCoin();
             }
         });
 
-        database.getReference()
+        registeredListener = database.getReference()
                 .child("New Lottery")
                 .child("Upcoming Lottery")
                 .child(lotteryId)
@@ -214,7 +223,7 @@ public class LotteryInfoActivity extends AppCompatActivity {
                                     Toast.makeText(LotteryInfoActivity.this, "Already Registered", Toast.LENGTH_SHORT).show();
                                 }
                             });
-                        }else {
+                        }else if(snapshot.child("Joined Lottery").getChildrenCount()!=totalPlayer) {
                             binding.joinText.setText("Register Now");
                         }
                     }
@@ -224,6 +233,18 @@ public class LotteryInfoActivity extends AppCompatActivity {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        DatabaseReference lottery = database.getReference().child("New Lottery").child("Upcoming Lottery").child(lotteryId);
+        database.getReference().child("Users").child(auth.getUid()).removeEventListener(userListener);
+        lottery.child("Joined Lottery").removeEventListener(joinedListener);
+        database.getReference().child("App Rules").child("Lottery").removeEventListener(rulesListener);
+        lottery.removeEventListener(lotteryListener);
+        lottery.child("Joined Lottery").removeEventListener(fullListener);
+        lottery.removeEventListener(registeredListener);
     }
 
     private void deductCoin() {
@@ -246,7 +267,7 @@ public class LotteryInfoActivity extends AppCompatActivity {
                                         Toast.makeText(LotteryInfoActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
                                     }
                                 }
-                        );
+                        ).addOnFailureListener(joinFailed);
             } else if(entryFee<=totalCoin){
                 // user win coin
                 long newAmount = winBalance-(entryFee-depoBalance);
@@ -265,7 +286,7 @@ public class LotteryInfoActivity extends AppCompatActivity {
                                         Toast.makeText(LotteryInfoActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
                                     }
                                 }
-                        );
+                        ).addOnFailureListener(joinFailed);
             }else {
                 showNoBalanceDailog();
                 progressDialog.dismiss();
@@ -325,11 +346,11 @@ public class LotteryInfoActivity extends AppCompatActivity {
 
                                         Toast.makeText(LotteryInfoActivity.this, "Joined Successfully...", Toast.LENGTH_SHORT).show();
                                     }
-                                });
+                                }).addOnFailureListener(joinFailed);
 
                             }
                         }
-                );
+                ).addOnFailureListener(joinFailed);
     }
 
     private void saveUsersTransactionDetails() {
@@ -358,7 +379,9 @@ public class LotteryInfoActivity extends AppCompatActivity {
                 .setValue(historyMap).addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(@NonNull Task<Void> task) {
-                        Toast.makeText(LotteryInfoActivity.this, "Transaction Recorded...", Toast.LENGTH_SHORT).show();
+                        if (task.isSuccessful()) {
+                            Toast.makeText(LotteryInfoActivity.this, "Transaction Recorded...", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override

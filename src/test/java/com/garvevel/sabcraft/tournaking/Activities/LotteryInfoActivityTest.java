@@ -3,6 +3,8 @@ package com.garvevel.sabcraft.tournaking.Activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.garvevel.sabcraft.tournaking.AppTestCase;
@@ -11,6 +13,9 @@ import com.garvevel.sabcraft.tournaking.model.User;
 import com.google.firebase.database.DataSnapshot;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class LotteryInfoActivityTest extends AppTestCase {
@@ -18,12 +23,25 @@ public class LotteryInfoActivityTest extends AppTestCase {
     private static final String L = "New Lottery/Upcoming Lottery/L1";
 
     private static LotteryInfoActivity open(long depo, long win) {
-        put(L, map("lotteryId", "L1", "entryFee", "10", "totalSeat", "100", "prize", "500"));
+        data(depo, win);
+        return start(LotteryInfoActivity.class, "lotteryId", "L1");
+    }
+
+    private static ActivityController<LotteryInfoActivity> build() {
+        return Robolectric.buildActivity(LotteryInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LotteryInfoActivity.class).putExtra("lotteryId", "L1")).setup();
+    }
+
+    private static void data(long depo, long win) {
+        put(L, lottery("10"));
         put("Users/" + UID, map("name", "Rahul Sharma", "phoneno", "9876543210", "depoBalance", depo,
                 "winBalance", win, "bonusBalance", 1L));
         put("App Rules/Lottery/r1", map("title", "One entry each."));
         signIn();
-        return start(LotteryInfoActivity.class, "lotteryId", "L1");
+    }
+
+    private static Object lottery(String fee) {
+        return map("lotteryId", "L1", "entryFee", fee, "totalSeat", "100", "prize", "500");
     }
 
     private static String text(LotteryInfoActivity a, int id) {
@@ -66,5 +84,32 @@ public class LotteryInfoActivityTest extends AppTestCase {
         assertEquals(0, user().getDepoBalance());
         assertEquals(15, user().getWinBalance());
         assertEquals("Registered", text(a, R.id.joinText));
+    }
+
+    @Test
+    public void tapsBeforeTheLotteryLoadsOrTwiceJoinOnceAndPay() {
+        data(50, 0);
+        put(L, null);
+        View button = build().get().findViewById(R.id.subssribeBtn);
+        button.performClick();
+        idle();
+        assertFalse(read(L + "/" + UID).exists());
+        put(L, lottery("10"));
+        button.performClick();
+        button.performClick();
+        idle();
+        assertEquals(40, user().getDepoBalance());
+        assertEquals(1, read(L + "/Joined Lottery").getChildrenCount());
+    }
+
+    @Test
+    public void removedLotteryAndClosedScreenChangeNothing() {
+        data(50, 0);
+        ActivityController<LotteryInfoActivity> screen = build();
+        put(L, null);
+        assertEquals("₹10", text(screen.get(), R.id.perkill));
+        screen.pause().stop().destroy();
+        put(L, lottery("20"));
+        assertEquals("₹10", text(screen.get(), R.id.perkill));
     }
 }
