@@ -30,6 +30,7 @@ public class WalletActivity extends AppCompatActivity {
     FirebaseDatabase database;
     FirebaseUser auth;
     ActivityWalletBinding binding;
+    ValueEventListener bannerListener, userListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,8 +71,8 @@ public class WalletActivity extends AppCompatActivity {
         });
 
         // addValueEventListener fires once with the current banner and again on every change while
-        // it stays attached.
-        database.getReference().child("Banner Images").child("Wallet Banner").addValueEventListener(new ValueEventListener() {
+        // it stays attached (until onDestroy).
+        bannerListener = database.getReference().child("Banner Images").child("Wallet Banner").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 BannerModel bannerModel = snapshot.getValue(BannerModel.class);
@@ -86,7 +87,7 @@ public class WalletActivity extends AppCompatActivity {
 
         // Every write to this user's node re-renders all four balances, so a deposit or win
         // elsewhere shows here without a reload.
-        database.getReference().child("Users").child(auth.getUid()).addValueEventListener(new ValueEventListener() {
+        userListener = database.getReference().child("Users").child(auth.getUid()).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 User user = snapshot.getValue(User.class);
@@ -109,5 +110,12 @@ public class WalletActivity extends AppCompatActivity {
                 Toast.makeText(WalletActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        database.getReference().child("Banner Images").child("Wallet Banner").removeEventListener(bannerListener);
+        database.getReference().child("Users").child(auth.getUid()).removeEventListener(userListener);
     }
 }

@@ -16,6 +16,8 @@ import com.garvevel.sabcraft.tournaking.AppTestCase;
 import com.garvevel.sabcraft.tournaking.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +48,17 @@ public class WalletActivityTest extends AppTestCase {
             wallet.findViewById(cards[i]).performClick();
             assertEquals(screens[i].getName(), nextStarted().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void closedWalletNoLongerFollowsTheBalances() {
+        user();
+        put("Banner Images/Wallet Banner", map("walletUrl", "file:///banner.png"));
+        ActivityController<WalletActivity> wallet = Robolectric.buildActivity(WalletActivity.class).setup();
+        idle();
+        wallet.pause().stop().destroy();
+        put("Users/" + UID + "/winBalance", 80);
+        assertEquals("170", text(wallet.get(), R.id.totalBalance));
     }
 
     @Test
