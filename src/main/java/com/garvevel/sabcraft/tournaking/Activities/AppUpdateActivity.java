@@ -19,6 +19,7 @@ public class AppUpdateActivity extends AppCompatActivity {
     ActivityAppUpdateBinding binding;
     String updateLink;
     FirebaseDatabase database;
+    ValueEventListener linkListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -26,11 +27,11 @@ public class AppUpdateActivity extends AppCompatActivity {
         setContentView (binding.getRoot());
 
         database=FirebaseDatabase.getInstance();
-        database.getReference().child("App Link").addValueEventListener(new ValueEventListener() {
+        linkListener = database.getReference().child("App Link").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange (@NonNull DataSnapshot snapshot){
                 AppModel linkModle = snapshot.getValue(AppModel.class);
-                updateLink=linkModle.getUpdateLink();
+                updateLink=linkModle == null ? null : linkModle.getUpdateLink();
             }
             @Override
             public void onCancelled (@NonNull DatabaseError error){
@@ -40,11 +41,18 @@ public class AppUpdateActivity extends AppCompatActivity {
      binding.updateBtn.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
+             if (updateLink == null) return; // not loaded yet, or no link
              Intent intent = new Intent(Intent.ACTION_VIEW);
              intent.setData(Uri.parse(updateLink));
              startActivity(intent);
          }
      });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        database.getReference().child("App Link").removeEventListener(linkListener);
     }
 }

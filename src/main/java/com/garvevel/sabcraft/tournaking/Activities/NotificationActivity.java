@@ -27,6 +27,7 @@ FirebaseDatabase database;
 ArrayList<NotificationModel> mlist;
 NotificationAdapter adapter;
 Dialog dialog;
+ValueEventListener listener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -52,15 +53,15 @@ Dialog dialog;
         }
         dialog.show();
 
-        database.getReference().child("Notification").addValueEventListener(new ValueEventListener() {
+        listener = database.getReference().child("Notification").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
                 mlist.clear();
+                dialog.dismiss();
                 for (DataSnapshot ds : snapshot.getChildren()){
 
                     NotificationModel model = ds.getValue(NotificationModel.class);
-                    dialog.dismiss();
                     mlist.add(model);
 
 
@@ -75,9 +76,16 @@ Dialog dialog;
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
+                dialog.dismiss();
                 Toast.makeText(NotificationActivity.this, "Error: "+error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        database.getReference().child("Notification").removeEventListener(listener);
     }
 }

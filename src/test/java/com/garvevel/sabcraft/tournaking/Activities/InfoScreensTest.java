@@ -2,6 +2,7 @@ package com.garvevel.sabcraft.tournaking.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.garvevel.sabcraft.tournaking.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 public class InfoScreensTest extends AppTestCase {
 
@@ -35,6 +37,12 @@ public class InfoScreensTest extends AppTestCase {
         NotificationInfoActivity info = Robolectric.buildActivity(NotificationInfoActivity.class, nextStarted()).setup().get();
         assertEquals("Server down", info.binding.gameName.getText().toString());
         assertEquals("Back at 6 pm", info.binding.discripation.getText().toString());
+    }
+
+    @Test
+    public void noNotificationsHidesTheLoadingDialog() {
+        start(NotificationActivity.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -63,6 +71,12 @@ public class InfoScreensTest extends AppTestCase {
         Intent next = nextStarted();
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertEquals(Uri.parse("https://example.com/app.apk"), next.getData());
+    }
+
+    @Test
+    public void appUpdateTapBeforeAnyLinkOpensNothing() {
+        start(AppUpdateActivity.class).binding.updateBtn.performClick();
+        assertNull(nextStarted());
     }
 
     @Test
