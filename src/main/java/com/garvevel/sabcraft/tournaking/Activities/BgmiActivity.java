@@ -37,6 +37,7 @@ public class BgmiActivity extends AppCompatActivity {
     BgmiWinnerAdapter winnerAdapter;
     Dialog dialog;
     String gameName,matchId;
+    ValueEventListener matchListener;
 
     private ArrayList<TopWinnerModel> topWinnerModels = new ArrayList<>();
     TopWinnerAdapter myAdapter;
@@ -102,7 +103,7 @@ public class BgmiActivity extends AppCompatActivity {
                 });
 
 
-        database.getReference().child("New Match").child(gameName).child(matchId).addValueEventListener(new ValueEventListener() {
+        matchListener = database.getReference().child("New Match").child(gameName).child(matchId).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -179,5 +180,11 @@ public class BgmiActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        database.getReference().child("New Match").child(gameName).child(matchId).removeEventListener(matchListener);
     }
 }
