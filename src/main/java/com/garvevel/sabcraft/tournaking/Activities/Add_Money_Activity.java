@@ -61,6 +61,7 @@ public class Add_Money_Activity extends AppCompatActivity implements PaymentResu
     String depoCurentCoin;
     long balance;
     String ApiKey;
+    ValueEventListener userListener, paymentListener;
 
 
     @Override
@@ -265,7 +266,9 @@ public class Add_Money_Activity extends AppCompatActivity implements PaymentResu
                 .addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(@NonNull Task<Void> task) {
-                        Toast.makeText(Add_Money_Activity.this, "Transaction Recorded...", Toast.LENGTH_SHORT).show();
+                        if (task.isSuccessful()) {
+                            Toast.makeText(Add_Money_Activity.this, "Transaction Recorded...", Toast.LENGTH_SHORT).show();
+                        }
 
                     }
                 })
@@ -281,7 +284,7 @@ public class Add_Money_Activity extends AppCompatActivity implements PaymentResu
 
     private void loadData() {
 
-        database.getReference().child("Users") .child(auth.getUid()).addValueEventListener(new ValueEventListener()
+        userListener = database.getReference().child("Users") .child(auth.getUid()).addValueEventListener(new ValueEventListener()
         {
             @Override
             public void onDataChange( @NonNull DataSnapshot snapshot)
@@ -316,7 +319,7 @@ public class Add_Money_Activity extends AppCompatActivity implements PaymentResu
 
     private void setMinimumWithdrawal() {
 
-        database.getReference().child("PaymentInfo").addValueEventListener(new ValueEventListener() {
+        paymentListener = database.getReference().child("PaymentInfo").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -336,6 +339,11 @@ public class Add_Money_Activity extends AppCompatActivity implements PaymentResu
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        database.getReference().child("Users").child(auth.getUid()).removeEventListener(userListener);
+        database.getReference().child("PaymentInfo").removeEventListener(paymentListener);
+    }
 
 }
