@@ -305,7 +305,6 @@ public class Bgmi_Activity_One extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         String name = ffUsername1.getText().toString();
-                        long player1= matchPlayed + 1;
                         if (TextUtils.isEmpty(name)){
                             ffUsername1.setError("Enter Username");
                             Toast.makeText(Bgmi_Activity_One.this, "Enter Username", Toast.LENGTH_SHORT).show();
@@ -317,19 +316,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
                             }
                             else {
                                 progressDialog.show();
-                                HashMap<String,Object> map=new HashMap<>();
-                                map.put("username",name);
-                                map.put("matchplayed",player1);
-                                database.getReference()
-                                        .child("Users")
-                                        .child(auth.getUid())
-                                        .updateChildren(map)
-                                        .addOnSuccessListener(new OnSuccessListener<Void>() {
-                                            @Override
-                                            public void onSuccess(Void unused) {
-                                                showPaymentDialog();
-                                            }
-                                        });
+                                showPaymentDialog();
                             }
                         }
                         else if(playerConstraint2.getVisibility() == View.VISIBLE && playerConstraint3.getVisibility() == View.GONE && playerConstraint4.getVisibility() == View.GONE){
@@ -339,37 +326,12 @@ public class Bgmi_Activity_One extends AppCompatActivity {
                             }
                             else {
                                 progressDialog.show();
-                                HashMap<String,Object> map=new HashMap<>();
-                                map.put("username",name);
-                                map.put("matchplayed",player1);
-                                database.getReference()
-                                        .child("Users")
-                                        .child(auth.getUid())
-                                        .updateChildren(map)
-                                        .addOnSuccessListener(new OnSuccessListener<Void>() {
-                                            @Override
-                                            public void onSuccess(Void unused) {
-                                                showPaymentDialog();
-                                            }
-                                        });
+                                showPaymentDialog();
                             }
                         }
                         else{
                             progressDialog.show();
-                            HashMap<String,Object> map=new HashMap<>();
-                            map.put("username",name);
-                            map.put("matchplayed",player1);
-                            database.getReference()
-                                    .child("Users")
-                                    .child(auth.getUid())
-                                    .updateChildren(map)
-                                    .addOnSuccessListener(new OnSuccessListener<Void>() {
-                                        @Override
-                                        public void onSuccess(Void unused) {
-
-                                            showPaymentDialog();
-                                        }
-                                    });
+                            showPaymentDialog();
                         }
                     }
                 });
@@ -530,6 +492,10 @@ public class Bgmi_Activity_One extends AppCompatActivity {
                                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                                     @Override
                                     public void onSuccess(Void unused) {
+                                        HashMap<String,Object> map=new HashMap<>();
+                                        map.put("username",fuser1);
+                                        map.put("matchplayed",matchPlayed + 1);
+                                        database.getReference().child("Users").child(auth.getUid()).updateChildren(map);
                                         dialog.dismiss();
                                         binding.joinText.setText("Already Joined");
                                         binding.subssribeBtn.setBackgroundResource(R.drawable.btn_false);

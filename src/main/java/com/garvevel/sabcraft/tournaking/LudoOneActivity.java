@@ -260,28 +260,11 @@ public class LudoOneActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
 
-                        String ffName = ffUsername1.getText().toString();
-                        long ffMatchPlayed=matchPlayed + 1;
-
-
                         if (TextUtils.isEmpty(ffUsername1.getText().toString())){
                             ffUsername1.setError("Enter Username");
                             Toast.makeText(LudoOneActivity.this, "Enter Username", Toast.LENGTH_SHORT).show();
                         }else {
-                            HashMap<String, Object> map = new HashMap<>();
-                            map.put("username", ffName);
-                            map.put("matchplayed", ffMatchPlayed);
-
-                            database.getReference().child("Users")
-                                    .child(auth.getUid())
-                                    .updateChildren(map)
-                                    .addOnSuccessListener(new OnSuccessListener<Void>() {
-                                        @Override
-                                        public void onSuccess(Void unused) {
-                                            showPaymentDialog();
-                                        }
-                                    });
-
+                            showPaymentDialog();
                         }
 
                     }
@@ -436,7 +419,10 @@ public class LudoOneActivity extends AppCompatActivity {
                         dr.child(key).setValue(map).addOnSuccessListener(new OnSuccessListener<Void>() {
                             @Override
                             public void onSuccess(Void unused) {
-
+                                HashMap<String, Object> played = new HashMap<>();
+                                played.put("username", ffName);
+                                played.put("matchplayed", matchPlayed + 1);
+                                database.getReference().child("Users").child(auth.getUid()).updateChildren(played);
                                dialog.dismiss();
                                 progressDialog.dismiss();
                                 binding.joinText.setText("Already Joined");

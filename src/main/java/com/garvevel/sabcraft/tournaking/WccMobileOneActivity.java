@@ -214,22 +214,11 @@ public class WccMobileOneActivity extends AppCompatActivity {
                 joinBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String joinName = ffUsername1.getText().toString();
-                        long playeMatched = matchPlayed + 1;
                         if (TextUtils.isEmpty(ffUsername1.getText().toString())) {
                             ffUsername1.setError("Enter Username");
                             Toast.makeText(WccMobileOneActivity.this, "Enter Username", Toast.LENGTH_SHORT).show();
                         } else {
-                            HashMap<String, Object> map = new HashMap<>();
-                            map.put("username", joinName);
-                            map.put("matchplayed", playeMatched);
-                            database.getReference().child("Users").child(auth.getUid())
-                                    .updateChildren(map).addOnSuccessListener(new OnSuccessListener<Void>() {
-                                        @Override
-                                        public void onSuccess(Void unused) {
-                                            showPaymentDialog();
-                                        }
-                                    });
+                            showPaymentDialog();
                         }
                     }
                 });
@@ -339,6 +328,10 @@ public class WccMobileOneActivity extends AppCompatActivity {
                         dr.child(key).setValue(map).addOnSuccessListener(new OnSuccessListener<Void>() {
                             @Override
                             public void onSuccess(Void unused) {
+                                HashMap<String, Object> played = new HashMap<>();
+                                played.put("username", un1);
+                                played.put("matchplayed", matchPlayed + 1);
+                                database.getReference().child("Users").child(auth.getUid()).updateChildren(played);
                                 dialog.dismiss();
                                 progressDialog.dismiss();
                                 binding.joinText.setText("Already Joined");

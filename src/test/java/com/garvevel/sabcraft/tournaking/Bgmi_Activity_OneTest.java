@@ -76,6 +76,7 @@ public class Bgmi_Activity_OneTest extends AppTestCase {
         assertEquals(19, user.getBonusBalance());
         assertEquals(320, user.getWinBalance());
         assertEquals(13, user.getMatchplayed());
+        assertEquals("RahulFF", user.getUsername());
         assertEquals("true", read(MATCH + "/" + UID).getValue());
         DataSnapshot entry = read(MATCH + "/Joined Match").getChildren().iterator().next();
         assertEquals("RahulFF", entry.child("username").getValue());
@@ -133,5 +134,14 @@ public class Bgmi_Activity_OneTest extends AppTestCase {
         assertEquals(12, user().getMatchplayed());
         put(MATCH + "/Joined Match/j1", map("username", "PriyaPlays", "uid", "other"));
         assertEquals("Match Full", text(screen.binding.joinText));
+    }
+
+    @Test
+    public void cancelledPaymentCountsNoMatchAndWritesNoUsername() {
+        data("Upcoming", "Solo", "48", 150, 0, 0);
+        join(open(), "RahulFF").findViewById(R.id.cancelBtn).performClick();
+        idle();
+        assertEquals(12, user().getMatchplayed());
+        assertNull(user().getUsername());
     }
 }

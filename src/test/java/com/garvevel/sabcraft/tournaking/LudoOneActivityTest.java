@@ -108,6 +108,7 @@ public class LudoOneActivityTest extends AppTestCase {
         assertEquals(Add_Money_Activity.class.getName(), nextStarted().getComponent().getClassName());
         assertFalse(read(M + "LUDO/M1/" + UID).exists());
         assertEquals(4, user().getDepoBalance());
+        assertEquals(3, user().getMatchplayed());
     }
 
     @Test
@@ -117,5 +118,14 @@ public class LudoOneActivityTest extends AppTestCase {
         assertJoined(a, "WCC");
         assertEquals(41, user().getDepoBalance());
         assertEquals(1, user().getBonusBalance());
+    }
+
+    @Test
+    public void wccCancelledPaymentCountsNoMatchAndWritesNoUsername() {
+        data("WCC", 50, 0, 2);
+        enter(open(WccMobileOneActivity.class, "WCC"), "RahulFF").findViewById(R.id.cancelBtn).performClick();
+        idle();
+        assertEquals(3, user().getMatchplayed());
+        assertNull(user().getUsername());
     }
 }
