@@ -384,6 +384,10 @@ public class Bgmi_Activity_One extends AppCompatActivity {
         } else {
             // Paid match, deduct coins as usual
             HashMap<String, Object> map = new HashMap<>();
+            HashMap<String, Object> before = new HashMap<>();
+            before.put("depoBalance", depoBalance);
+            before.put("winBalance", winBalance);
+            before.put("bonusBalance", bonusBalance);
             boolean depositCoinEnough = false;
 
             if (totalFee <= depoBalance && bonusBalance >= 1) {
@@ -413,13 +417,14 @@ public class Bgmi_Activity_One extends AppCompatActivity {
                             @Override
                             public void onSuccess(Void unused) {
                                 saveUsersTransactionDetails();
-                                saveSoloMatchData(map); // Pass the map for rollback if needed
+                                saveSoloMatchData(before); // Pass the balances before the deduction for rollback if needed
                             }
                         })
                         .addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(@NonNull Exception e) {
                                 Log.e("DeductCoinError", "Failed to deduct coins: " + e.getMessage());
+                                progressDialog.dismiss();
                                 Toast.makeText(Bgmi_Activity_One.this, "Failed to deduct coins. Please try again.", Toast.LENGTH_SHORT).show();
                             }
                         });
@@ -511,6 +516,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
                                         if (deductedCoins != null) {
                                             rollbackCoinDeduction(deductedCoins);
                                         }
+                                        progressDialog.dismiss();
                                         Toast.makeText(Bgmi_Activity_One.this, "Failed to join the match. Balance reverted.", Toast.LENGTH_SHORT).show();
                                     }
                                 });
@@ -520,6 +526,10 @@ public class Bgmi_Activity_One extends AppCompatActivity {
                     @Override
                     public void onFailure(@NonNull Exception e) {
                         Log.e("SaveMatchDataError", "Failed to save match data: " + e.getMessage());
+                        if (deductedCoins != null) {
+                            rollbackCoinDeduction(deductedCoins);
+                        }
+                        progressDialog.dismiss();
                         Toast.makeText(Bgmi_Activity_One.this, "Failed to save match data. Please try again.", Toast.LENGTH_SHORT).show();
                     }
                 });
