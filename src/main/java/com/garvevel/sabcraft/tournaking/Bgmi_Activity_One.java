@@ -541,13 +541,13 @@ public class Bgmi_Activity_One extends AppCompatActivity {
         if (!TextUtils.isEmpty(ffUsername1.getText())) {
             filledFields++;
         }
-        if (!TextUtils.isEmpty(ffUsername2.getText())) {
+        if (playerConstraint2.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(ffUsername2.getText())) {
             filledFields++;
         }
-        if (!TextUtils.isEmpty(ffUsername3.getText())) {
+        if (playerConstraint3.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(ffUsername3.getText())) {
             filledFields++;
         }
-        if (!TextUtils.isEmpty(ffUsername4.getText())) {
+        if (playerConstraint4.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(ffUsername4.getText())) {
             filledFields++;
         }
 
@@ -704,9 +704,9 @@ public class Bgmi_Activity_One extends AppCompatActivity {
         TextView subTotalV=view.findViewById(R.id.subTotalD);
         int totalPlayer=0;
         if(!TextUtils.isEmpty(ffUsername1.getText()))totalPlayer++;
-        if(!TextUtils.isEmpty(ffUsername2.getText()))totalPlayer++;
-        if(!TextUtils.isEmpty(ffUsername3.getText()))totalPlayer++;
-        if(!TextUtils.isEmpty(ffUsername4.getText()))totalPlayer++;
+        if(playerConstraint2.getVisibility()==View.VISIBLE && !TextUtils.isEmpty(ffUsername2.getText()))totalPlayer++;
+        if(playerConstraint3.getVisibility()==View.VISIBLE && !TextUtils.isEmpty(ffUsername3.getText()))totalPlayer++;
+        if(playerConstraint4.getVisibility()==View.VISIBLE && !TextUtils.isEmpty(ffUsername4.getText()))totalPlayer++;
         totalFee= entryFee * (totalPlayer>0?totalPlayer: 1);
         totalPlayers.setText("Total Player X"+totalPlayer);
         entryFeeD.setText(String.valueOf(entryFee));

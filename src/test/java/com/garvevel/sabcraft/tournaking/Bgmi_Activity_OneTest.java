@@ -144,4 +144,23 @@ public class Bgmi_Activity_OneTest extends AppTestCase {
         assertEquals(12, user().getMatchplayed());
         assertNull(user().getUsername());
     }
+
+    @Test
+    public void friendRowHiddenAgainIsNeitherChargedNorRegistered() {
+        data("Upcoming", "Duo", "48", 150, 0, 0);
+        open().binding.subssribeBtn.performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.addMorePlayers).performClick();
+        ((EditText) d.findViewById(R.id.ffUsername1)).setText("RahulFF");
+        ((EditText) d.findViewById(R.id.ffUsername2)).setText("PriyaPlays");
+        d.findViewById(R.id.addMorePlayers).performClick();
+        d.findViewById(R.id.joinBtn).performClick();
+        idle();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertEquals("20", text(pay.findViewById(R.id.totalFeeD)));
+        pay.findViewById(R.id.confirmBtn).performClick();
+        idle();
+        assertEquals(130, user().getDepoBalance());
+        assertEquals(1, read(MATCH + "/Joined Match").getChildrenCount());
+    }
 }
