@@ -146,6 +146,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 Match_Model match_model = snapshot.getValue(Match_Model.class);
+                if(match_model == null) return;
                 binding.perkill.setText("₹"+match_model.getPerkill());
                 binding.prizepool.setText("₹"+match_model.getPrizepool());
                 binding.teamTypes.setText("#"+match_model.getTeamtype()+" Match");
@@ -221,7 +222,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         Match_Model model = snapshot.getValue(Match_Model.class);
-                        if(model.getMatchstatus().equals("Ongoing")){
+                        if(model != null && model.getMatchstatus().equals("Ongoing")){
                             binding.joinText.setText("Match Started");
                             binding.subssribeBtn.setBackgroundResource(R.drawable.btn_false);
                             binding.subssribeBtn.setClickable(false);
@@ -241,6 +242,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
         binding.subssribeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if(teamType == null) return; // match details not loaded yet
                 dialog =new Dialog(Bgmi_Activity_One.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.duomatch_layout);

@@ -167,6 +167,7 @@ public class LudoOneActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 Match_Model match_model =snapshot.getValue(Match_Model.class);
+                if (match_model == null) return;
 
                 binding.perkill.setText("₹"+match_model.getPrizepool());
                 binding.prizepool.setText("₹"+match_model.getPrizepool());

@@ -134,6 +134,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         Match_Model model = snapshot.getValue(Match_Model.class);
+                        if (model == null) return;
                             binding.perkill.setText("₹"+model.getPrizepool());
                             binding.prizepool.setText("₹"+model.getPrizepool());
                             binding.entryfee.setText("₹"+model.getEntryfee());

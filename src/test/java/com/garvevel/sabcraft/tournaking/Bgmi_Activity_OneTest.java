@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -15,6 +16,8 @@ import com.garvevel.sabcraft.tournaking.model.User;
 import com.google.firebase.database.DataSnapshot;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -162,5 +165,16 @@ public class Bgmi_Activity_OneTest extends AppTestCase {
         idle();
         assertEquals(130, user().getDepoBalance());
         assertEquals(1, read(MATCH + "/Joined Match").getChildrenCount());
+    }
+
+    @Test
+    public void joinTappedBeforeTheMatchLoadsDoesNotCrash() {
+        data("Upcoming", "Solo", "48", 150, 0, 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Bgmi_Activity_One.class)
+                .putExtra("matchid", "FF1001").putExtra("gamename", "FREE FIRE");
+        Bgmi_Activity_One screen = Robolectric.buildActivity(Bgmi_Activity_One.class, intent).create().get();
+        screen.binding.subssribeBtn.performClick();
+        idle();
+        assertEquals("Join Now", text(screen.binding.joinText));
     }
 }

@@ -128,4 +128,15 @@ public class LudoOneActivityTest extends AppTestCase {
         assertEquals(3, user().getMatchplayed());
         assertNull(user().getUsername());
     }
+
+    @Test
+    public void matchRemovedWhileOpenLeavesBothScreensUp() {
+        data("LUDO", 50, 0, 2);
+        data("WCC", 50, 0, 2);
+        Activity ludo = open(LudoOneActivity.class, "LUDO"), wcc = open(WccMobileOneActivity.class, "WCC");
+        put(M + "LUDO/M1", null);
+        put(M + "WCC/M1", null);
+        assertEquals("₹10", text(ludo, R.id.entryfee));
+        assertEquals("₹10", text(wcc, R.id.entryfee));
+    }
 }
