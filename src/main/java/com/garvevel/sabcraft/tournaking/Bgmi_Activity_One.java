@@ -146,6 +146,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 Match_Model match_model = snapshot.getValue(Match_Model.class);
+                if(match_model == null) return;
                 binding.perkill.setText("₹"+match_model.getPerkill());
                 binding.prizepool.setText("₹"+match_model.getPrizepool());
                 binding.teamTypes.setText("#"+match_model.getTeamtype()+" Match");
@@ -221,7 +222,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         Match_Model model = snapshot.getValue(Match_Model.class);
-                        if(model.getMatchstatus().equals("Ongoing")){
+                        if(model != null && model.getMatchstatus().equals("Ongoing")){
                             binding.joinText.setText("Match Started");
                             binding.subssribeBtn.setBackgroundResource(R.drawable.btn_false);
                             binding.subssribeBtn.setClickable(false);
@@ -241,6 +242,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
         binding.subssribeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if(teamType == null) return; // match details not loaded yet
                 dialog =new Dialog(Bgmi_Activity_One.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.duomatch_layout);
@@ -305,7 +307,6 @@ public class Bgmi_Activity_One extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         String name = ffUsername1.getText().toString();
-                        long player1= matchPlayed + 1;
                         if (TextUtils.isEmpty(name)){
                             ffUsername1.setError("Enter Username");
                             Toast.makeText(Bgmi_Activity_One.this, "Enter Username", Toast.LENGTH_SHORT).show();
@@ -317,19 +318,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
                             }
                             else {
                                 progressDialog.show();
-                                HashMap<String,Object> map=new HashMap<>();
-                                map.put("username",name);
-                                map.put("matchplayed",player1);
-                                database.getReference()
-                                        .child("Users")
-                                        .child(auth.getUid())
-                                        .updateChildren(map)
-                                        .addOnSuccessListener(new OnSuccessListener<Void>() {
-                                            @Override
-                                            public void onSuccess(Void unused) {
-                                                showPaymentDialog();
-                                            }
-                                        });
+                                showPaymentDialog();
                             }
                         }
                         else if(playerConstraint2.getVisibility() == View.VISIBLE && playerConstraint3.getVisibility() == View.GONE && playerConstraint4.getVisibility() == View.GONE){
@@ -339,37 +328,12 @@ public class Bgmi_Activity_One extends AppCompatActivity {
                             }
                             else {
                                 progressDialog.show();
-                                HashMap<String,Object> map=new HashMap<>();
-                                map.put("username",name);
-                                map.put("matchplayed",player1);
-                                database.getReference()
-                                        .child("Users")
-                                        .child(auth.getUid())
-                                        .updateChildren(map)
-                                        .addOnSuccessListener(new OnSuccessListener<Void>() {
-                                            @Override
-                                            public void onSuccess(Void unused) {
-                                                showPaymentDialog();
-                                            }
-                                        });
+                                showPaymentDialog();
                             }
                         }
                         else{
                             progressDialog.show();
-                            HashMap<String,Object> map=new HashMap<>();
-                            map.put("username",name);
-                            map.put("matchplayed",player1);
-                            database.getReference()
-                                    .child("Users")
-                                    .child(auth.getUid())
-                                    .updateChildren(map)
-                                    .addOnSuccessListener(new OnSuccessListener<Void>() {
-                                        @Override
-                                        public void onSuccess(Void unused) {
-
-                                            showPaymentDialog();
-                                        }
-                                    });
+                            showPaymentDialog();
                         }
                     }
                 });
@@ -422,6 +386,10 @@ public class Bgmi_Activity_One extends AppCompatActivity {
         } else {
             // Paid match, deduct coins as usual
             HashMap<String, Object> map = new HashMap<>();
+            HashMap<String, Object> before = new HashMap<>();
+            before.put("depoBalance", depoBalance);
+            before.put("winBalance", winBalance);
+            before.put("bonusBalance", bonusBalance);
             boolean depositCoinEnough = false;
 
             if (totalFee <= depoBalance && bonusBalance >= 1) {
@@ -451,13 +419,14 @@ public class Bgmi_Activity_One extends AppCompatActivity {
                             @Override
                             public void onSuccess(Void unused) {
                                 saveUsersTransactionDetails();
-                                saveSoloMatchData(map); // Pass the map for rollback if needed
+                                saveSoloMatchData(before); // Pass the balances before the deduction for rollback if needed
                             }
                         })
                         .addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(@NonNull Exception e) {
                                 Log.e("DeductCoinError", "Failed to deduct coins: " + e.getMessage());
+                                progressDialog.dismiss();
                                 Toast.makeText(Bgmi_Activity_One.this, "Failed to deduct coins. Please try again.", Toast.LENGTH_SHORT).show();
                             }
                         });
@@ -530,6 +499,10 @@ public class Bgmi_Activity_One extends AppCompatActivity {
                                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                                     @Override
                                     public void onSuccess(Void unused) {
+                                        HashMap<String,Object> map=new HashMap<>();
+                                        map.put("username",fuser1);
+                                        map.put("matchplayed",matchPlayed + 1);
+                                        database.getReference().child("Users").child(auth.getUid()).updateChildren(map);
                                         dialog.dismiss();
                                         binding.joinText.setText("Already Joined");
                                         binding.subssribeBtn.setBackgroundResource(R.drawable.btn_false);
@@ -545,6 +518,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
                                         if (deductedCoins != null) {
                                             rollbackCoinDeduction(deductedCoins);
                                         }
+                                        progressDialog.dismiss();
                                         Toast.makeText(Bgmi_Activity_One.this, "Failed to join the match. Balance reverted.", Toast.LENGTH_SHORT).show();
                                     }
                                 });
@@ -554,6 +528,10 @@ public class Bgmi_Activity_One extends AppCompatActivity {
                     @Override
                     public void onFailure(@NonNull Exception e) {
                         Log.e("SaveMatchDataError", "Failed to save match data: " + e.getMessage());
+                        if (deductedCoins != null) {
+                            rollbackCoinDeduction(deductedCoins);
+                        }
+                        progressDialog.dismiss();
                         Toast.makeText(Bgmi_Activity_One.this, "Failed to save match data. Please try again.", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -565,13 +543,13 @@ public class Bgmi_Activity_One extends AppCompatActivity {
         if (!TextUtils.isEmpty(ffUsername1.getText())) {
             filledFields++;
         }
-        if (!TextUtils.isEmpty(ffUsername2.getText())) {
+        if (playerConstraint2.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(ffUsername2.getText())) {
             filledFields++;
         }
-        if (!TextUtils.isEmpty(ffUsername3.getText())) {
+        if (playerConstraint3.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(ffUsername3.getText())) {
             filledFields++;
         }
-        if (!TextUtils.isEmpty(ffUsername4.getText())) {
+        if (playerConstraint4.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(ffUsername4.getText())) {
             filledFields++;
         }
 
@@ -728,9 +706,9 @@ public class Bgmi_Activity_One extends AppCompatActivity {
         TextView subTotalV=view.findViewById(R.id.subTotalD);
         int totalPlayer=0;
         if(!TextUtils.isEmpty(ffUsername1.getText()))totalPlayer++;
-        if(!TextUtils.isEmpty(ffUsername2.getText()))totalPlayer++;
-        if(!TextUtils.isEmpty(ffUsername3.getText()))totalPlayer++;
-        if(!TextUtils.isEmpty(ffUsername4.getText()))totalPlayer++;
+        if(playerConstraint2.getVisibility()==View.VISIBLE && !TextUtils.isEmpty(ffUsername2.getText()))totalPlayer++;
+        if(playerConstraint3.getVisibility()==View.VISIBLE && !TextUtils.isEmpty(ffUsername3.getText()))totalPlayer++;
+        if(playerConstraint4.getVisibility()==View.VISIBLE && !TextUtils.isEmpty(ffUsername4.getText()))totalPlayer++;
         totalFee= entryFee * (totalPlayer>0?totalPlayer: 1);
         totalPlayers.setText("Total Player X"+totalPlayer);
         entryFeeD.setText(String.valueOf(entryFee));

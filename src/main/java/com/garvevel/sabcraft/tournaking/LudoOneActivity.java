@@ -167,6 +167,7 @@ public class LudoOneActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 Match_Model match_model =snapshot.getValue(Match_Model.class);
+                if (match_model == null) return;
 
                 binding.perkill.setText("₹"+match_model.getPrizepool());
                 binding.prizepool.setText("₹"+match_model.getPrizepool());
@@ -260,28 +261,11 @@ public class LudoOneActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
 
-                        String ffName = ffUsername1.getText().toString();
-                        long ffMatchPlayed=matchPlayed + 1;
-
-
                         if (TextUtils.isEmpty(ffUsername1.getText().toString())){
                             ffUsername1.setError("Enter Username");
                             Toast.makeText(LudoOneActivity.this, "Enter Username", Toast.LENGTH_SHORT).show();
                         }else {
-                            HashMap<String, Object> map = new HashMap<>();
-                            map.put("username", ffName);
-                            map.put("matchplayed", ffMatchPlayed);
-
-                            database.getReference().child("Users")
-                                    .child(auth.getUid())
-                                    .updateChildren(map)
-                                    .addOnSuccessListener(new OnSuccessListener<Void>() {
-                                        @Override
-                                        public void onSuccess(Void unused) {
-                                            showPaymentDialog();
-                                        }
-                                    });
-
+                            showPaymentDialog();
                         }
 
                     }
@@ -436,7 +420,10 @@ public class LudoOneActivity extends AppCompatActivity {
                         dr.child(key).setValue(map).addOnSuccessListener(new OnSuccessListener<Void>() {
                             @Override
                             public void onSuccess(Void unused) {
-
+                                HashMap<String, Object> played = new HashMap<>();
+                                played.put("username", ffName);
+                                played.put("matchplayed", matchPlayed + 1);
+                                database.getReference().child("Users").child(auth.getUid()).updateChildren(played);
                                dialog.dismiss();
                                 progressDialog.dismiss();
                                 binding.joinText.setText("Already Joined");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -15,6 +16,8 @@ import com.garvevel.sabcraft.tournaking.model.User;
 import com.google.firebase.database.DataSnapshot;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,6 +79,7 @@ public class Bgmi_Activity_OneTest extends AppTestCase {
         assertEquals(19, user.getBonusBalance());
         assertEquals(320, user.getWinBalance());
         assertEquals(13, user.getMatchplayed());
+        assertEquals("RahulFF", user.getUsername());
         assertEquals("true", read(MATCH + "/" + UID).getValue());
         DataSnapshot entry = read(MATCH + "/Joined Match").getChildren().iterator().next();
         assertEquals("RahulFF", entry.child("username").getValue());
@@ -133,5 +137,44 @@ public class Bgmi_Activity_OneTest extends AppTestCase {
         assertEquals(12, user().getMatchplayed());
         put(MATCH + "/Joined Match/j1", map("username", "PriyaPlays", "uid", "other"));
         assertEquals("Match Full", text(screen.binding.joinText));
+    }
+
+    @Test
+    public void cancelledPaymentCountsNoMatchAndWritesNoUsername() {
+        data("Upcoming", "Solo", "48", 150, 0, 0);
+        join(open(), "RahulFF").findViewById(R.id.cancelBtn).performClick();
+        idle();
+        assertEquals(12, user().getMatchplayed());
+        assertNull(user().getUsername());
+    }
+
+    @Test
+    public void friendRowHiddenAgainIsNeitherChargedNorRegistered() {
+        data("Upcoming", "Duo", "48", 150, 0, 0);
+        open().binding.subssribeBtn.performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.addMorePlayers).performClick();
+        ((EditText) d.findViewById(R.id.ffUsername1)).setText("RahulFF");
+        ((EditText) d.findViewById(R.id.ffUsername2)).setText("PriyaPlays");
+        d.findViewById(R.id.addMorePlayers).performClick();
+        d.findViewById(R.id.joinBtn).performClick();
+        idle();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertEquals("20", text(pay.findViewById(R.id.totalFeeD)));
+        pay.findViewById(R.id.confirmBtn).performClick();
+        idle();
+        assertEquals(130, user().getDepoBalance());
+        assertEquals(1, read(MATCH + "/Joined Match").getChildrenCount());
+    }
+
+    @Test
+    public void joinTappedBeforeTheMatchLoadsDoesNotCrash() {
+        data("Upcoming", "Solo", "48", 150, 0, 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Bgmi_Activity_One.class)
+                .putExtra("matchid", "FF1001").putExtra("gamename", "FREE FIRE");
+        Bgmi_Activity_One screen = Robolectric.buildActivity(Bgmi_Activity_One.class, intent).create().get();
+        screen.binding.subssribeBtn.performClick();
+        idle();
+        assertEquals("Join Now", text(screen.binding.joinText));
     }
 }
