@@ -59,7 +59,10 @@ public class LotteryInfoActivity extends AppCompatActivity {
     RulesAdapter adapter;
     ArrayList<RulesModel> rulesModels;
     ValueEventListener userListener, joinedListener, rulesListener, lotteryListener, fullListener, registeredListener;
+    HashMap<String,Object> balancesBefore = new HashMap<>();
     OnFailureListener joinFailed = e -> {
+        // the balances held before the fee was taken come back
+        database.getReference().child("Users").child(auth.getUid()).updateChildren(balancesBefore);
         progressDialog.dismiss();
         Toast.makeText(LotteryInfoActivity.this, "Error"+e.getMessage(), Toast.LENGTH_SHORT).show();
     };
@@ -251,6 +254,8 @@ public class LotteryInfoActivity extends AppCompatActivity {
         if (entryFee==0) {
             saveLotteryJoinData();
         }else {
+            balancesBefore.put("depoBalance",depoBalance);
+            balancesBefore.put("winBalance",winBalance);
             if (entryFee<=depoBalance) {
                 long newAmount = depoBalance-entryFee;
                 HashMap<String,Object>map = new HashMap<>();
