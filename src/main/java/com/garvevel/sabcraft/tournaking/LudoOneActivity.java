@@ -243,6 +243,7 @@ public class LudoOneActivity extends AppCompatActivity {
         binding.subssribeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (totalPlayer == 0) return; // match details not loaded yet
                 dialog = new Dialog(LudoOneActivity.this);
 
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -203,6 +203,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
         binding.subssribeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (totalPlayer == 0) return; // match details not loaded yet
                 dialog = new Dialog(WccMobileOneActivity.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.duomatch_layout);

@@ -139,4 +139,15 @@ public class LudoOneActivityTest extends AppTestCase {
         assertEquals("₹10", text(ludo, R.id.entryfee));
         assertEquals("₹10", text(wcc, R.id.entryfee));
     }
+
+    @Test
+    public void joinBeforeTheMatchLoadsOpensNoDialogOnEitherScreen() {
+        data("LUDO", 50, 0, 2);
+        data("WCC", 50, 0, 2);
+        put(M + "LUDO/M1", null);
+        put(M + "WCC/M1", null);
+        open(LudoOneActivity.class, "LUDO").findViewById(R.id.subssribeBtn).performClick();
+        open(WccMobileOneActivity.class, "WCC").findViewById(R.id.subssribeBtn).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
 }
