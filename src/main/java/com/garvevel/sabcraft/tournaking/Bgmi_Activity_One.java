@@ -204,7 +204,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 long playernumber = snapshot.getChildrenCount();
-                if(totalPlayer <= playernumber){
+                if(totalPlayer > 0 && totalPlayer <= playernumber){
                     binding.joinText.setText("Match Full");
                     binding.subssribeBtn.setBackgroundResource(R.drawable.btn_false);
                     binding.subssribeBtn.setClickable(false);

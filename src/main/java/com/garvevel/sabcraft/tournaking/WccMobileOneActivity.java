@@ -189,7 +189,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
-                        if (snapshot.getChildrenCount() == totalPlayer) {
+                        if (totalPlayer > 0 && snapshot.getChildrenCount() >= totalPlayer) {
                             binding.joinText.setText("Match Full");
                             binding.subssribeBtn.setBackgroundResource(R.drawable.btn_false);
                             binding.subssribeBtn.setClickable(false);
