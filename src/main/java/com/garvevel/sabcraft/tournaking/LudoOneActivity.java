@@ -26,6 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -83,6 +84,10 @@ public class LudoOneActivity extends AppCompatActivity {
     long player;
 
     EditText ffUserId1;
+    OnFailureListener joinFailed = e -> {
+        progressDialog.dismiss();
+        Toast.makeText(LudoOneActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+    };
 
 
     @Override
@@ -307,7 +312,7 @@ public class LudoOneActivity extends AppCompatActivity {
                             saveSoloMatchData();
                             Toast.makeText(LudoOneActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
                         }
-                    });
+                    }).addOnFailureListener(joinFailed);
 
         }  else if (entryFee <= depoBalance) {
             long newDepo=depoBalance - entryFee;
@@ -326,7 +331,7 @@ public class LudoOneActivity extends AppCompatActivity {
                             saveSoloMatchData();
                             Toast.makeText(LudoOneActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
                         }
-                    });
+                    }).addOnFailureListener(joinFailed);
         } else if (entryFee <= totalCoin && bonusBalance >=1) {
             long newDepo= this.depoBalance - this.depoBalance;
             long bonusBal=bonusBalance-1;
@@ -350,7 +355,7 @@ public class LudoOneActivity extends AppCompatActivity {
 
                             Toast.makeText(LudoOneActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
                         }
-                    });
+                    }).addOnFailureListener(joinFailed);
         }
         else if (entryFee <= totalCoin) {
 
@@ -371,7 +376,7 @@ public class LudoOneActivity extends AppCompatActivity {
                             saveSoloMatchData();
                             Toast.makeText(LudoOneActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
                         }
-                    });
+                    }).addOnFailureListener(joinFailed);
         }
 
         else {
@@ -434,11 +439,11 @@ public class LudoOneActivity extends AppCompatActivity {
 
                                 Toast.makeText(LudoOneActivity.this, "Joined Successfully...", Toast.LENGTH_SHORT).show();
                             }
-                        });
+                        }).addOnFailureListener(joinFailed);
 
 
                     }
-                });
+                }).addOnFailureListener(joinFailed);
     }
 
     public void checkJoinedUsers() {

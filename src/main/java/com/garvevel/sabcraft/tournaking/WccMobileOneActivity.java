@@ -24,6 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -63,6 +64,10 @@ public class WccMobileOneActivity extends AppCompatActivity {
     FirebaseUser auth;
     DatabaseReference dr, dr2, dr3, dr4;
     ProgressDialog progressDialog;
+    OnFailureListener joinFailed = e -> {
+        progressDialog.dismiss();
+        Toast.makeText(WccMobileOneActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -249,7 +254,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
                                 saveSoloMatchData();
                                 Toast.makeText(WccMobileOneActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
                             }
-                        });
+                        }).addOnFailureListener(joinFailed);
             } else if (entryFee <= totalCoin && bonusBalance >= 1) {
                 long winSubAmt = (entryFee - 1) - depoBalance;
                 long winsubbal = winBalance - winSubAmt;
@@ -266,7 +271,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
                                 saveSoloMatchData();
                                 Toast.makeText(WccMobileOneActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
                             }
-                        });
+                        }).addOnFailureListener(joinFailed);
             } else if (entryFee <= totalCoin) {
                 long winSubAmt = (entryFee) - depoBalance;
                 long winsubbal = winBalance - winSubAmt;
@@ -282,7 +287,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
                                 saveSoloMatchData();
                                 Toast.makeText(WccMobileOneActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
                             }
-                        });
+                        }).addOnFailureListener(joinFailed);
             } else {
                 //not enough balance to pay the entry fee
                 showNoBalanceDailog();
@@ -301,7 +306,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
                             saveSoloMatchData();
                             Toast.makeText(WccMobileOneActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
                         }
-                    });
+                    }).addOnFailureListener(joinFailed);
         }
 
     }
@@ -341,9 +346,9 @@ public class WccMobileOneActivity extends AppCompatActivity {
                                 binding.subssribeBtn.setClickable(false);
                                 Toast.makeText(WccMobileOneActivity.this, "Joined Successfully...", Toast.LENGTH_SHORT).show();
                             }
-                        });
+                        }).addOnFailureListener(joinFailed);
                     }
-                });
+                }).addOnFailureListener(joinFailed);
     }
 
     public void checkJoinedUsers() {
