@@ -76,6 +76,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
     ConstraintLayout addPlayers,playerConstraint1,playerConstraint2,playerConstraint3,playerConstraint4;
     TextView spersonTxt;
     long winBalance,depoBalance,bonusBalance,totalCoin,matchPlayed,player,entryFee,totalFee,totalPlayer;
+    ValueEventListener joinedListener,rulesListener,matchListener,fullListener,statusListener,joinedUserListener,userListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -99,7 +100,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
 
         binding.joinedRecy.setLayoutManager(new LinearLayoutManager(this));
         mlist=new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference()
+        joinedListener = FirebaseDatabase.getInstance().getReference()
                 .child("New Match")
                 .child(gamename)
                 .child(matchid)
@@ -122,7 +123,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
 
         binding.rulesRecy.setLayoutManager(new LinearLayoutManager(this));
         rulesModels = new ArrayList<>();
-        database.getReference().child("App Rules").child(gamename)
+        rulesListener = database.getReference().child("App Rules").child(gamename)
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -142,7 +143,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
                 });
 
 
-        database.getReference().child("New Match").child(gamename).child(matchid).addValueEventListener(new ValueEventListener() {
+        matchListener = database.getReference().child("New Match").child(gamename).child(matchid).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 Match_Model match_model = snapshot.getValue(Match_Model.class);
@@ -200,7 +201,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
             }
         });
 
-        FirebaseDatabase.getInstance().getReference().child("New Match").child(gamename).child(matchid).child("Joined Match").addValueEventListener(new ValueEventListener() {
+        fullListener = FirebaseDatabase.getInstance().getReference().child("New Match").child(gamename).child(matchid).child("Joined Match").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 long playernumber = snapshot.getChildrenCount();
@@ -217,7 +218,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
             }
         });
 
-        FirebaseDatabase.getInstance().getReference().child("New Match").child(gamename).child(matchid)
+        statusListener = FirebaseDatabase.getInstance().getReference().child("New Match").child(gamename).child(matchid)
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -350,6 +351,18 @@ public class Bgmi_Activity_One extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        DatabaseReference match = database.getReference().child("New Match").child(gamename).child(matchid);
+        match.child("Joined Match").removeEventListener(joinedListener);
+        database.getReference().child("App Rules").child(gamename).removeEventListener(rulesListener);
+        match.removeEventListener(matchListener);
+        match.child("Joined Match").removeEventListener(fullListener);
+        match.removeEventListener(statusListener);
+        match.removeEventListener(joinedUserListener);
+        database.getReference().child("Users").child(auth.getUid()).removeEventListener(userListener);
+    }
 
     private void setupUsernameField(EditText usernameField) {
         usernameField.addTextChangedListener(new TextWatcher() {
@@ -759,7 +772,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
     }
 
     public void checkJoinedUsers() {
-        FirebaseDatabase.getInstance().getReference()
+        joinedUserListener = FirebaseDatabase.getInstance().getReference()
                 .child("New Match")
                 .child(gamename)
                 .child(matchid)
@@ -788,7 +801,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
     }
     private void loadData() {
         dr = FirebaseDatabase.getInstance().getReference().child("Users");
-        dr.child(auth.getUid()).addValueEventListener(new ValueEventListener() {
+        userListener = dr.child(auth.getUid()).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 User user = snapshot.getValue(User.class);

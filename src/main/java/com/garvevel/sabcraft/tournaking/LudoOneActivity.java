@@ -84,6 +84,7 @@ public class LudoOneActivity extends AppCompatActivity {
     long player;
 
     EditText ffUserId1;
+    ValueEventListener joinedListener, rulesListener, matchListener, fullListener, joinedUserListener, userListener;
     OnFailureListener joinFailed = e -> {
         progressDialog.dismiss();
         Toast.makeText(LudoOneActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
@@ -119,7 +120,7 @@ public class LudoOneActivity extends AppCompatActivity {
         binding.joinedRecy.setLayoutManager(new LinearLayoutManager(this));
         mlist = new ArrayList<>();
 
-        FirebaseDatabase.getInstance().getReference()
+        joinedListener = FirebaseDatabase.getInstance().getReference()
                 .child("New Match")
                 .child("Upcoming Match")
                 .child(gamename)
@@ -148,7 +149,7 @@ public class LudoOneActivity extends AppCompatActivity {
         binding.rulesRecy.setLayoutManager(new LinearLayoutManager(this));
         rulesModels = new ArrayList<>();
 
-        database.getReference().child("App Rules").child(gamename).addValueEventListener(new ValueEventListener() {
+        rulesListener = database.getReference().child("App Rules").child(gamename).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 rulesModels.clear();
@@ -168,7 +169,7 @@ public class LudoOneActivity extends AppCompatActivity {
             }
         });
 
-        database.getReference().child("New Match").child("Upcoming Match").child(gamename).child(matchid).addValueEventListener(new ValueEventListener() {
+        matchListener = database.getReference().child("New Match").child("Upcoming Match").child(gamename).child(matchid).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 Match_Model match_model =snapshot.getValue(Match_Model.class);
@@ -221,7 +222,7 @@ public class LudoOneActivity extends AppCompatActivity {
             }
         });
         // Mark the match full once every player slot is taken
-        FirebaseDatabase.getInstance().getReference().child("New Match")
+        fullListener = FirebaseDatabase.getInstance().getReference().child("New Match")
                 .child("Upcoming Match")
                 .child(gamename)
                 .child(matchid)
@@ -288,6 +289,17 @@ public class LudoOneActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        DatabaseReference match = database.getReference().child("New Match").child("Upcoming Match").child(gamename).child(matchid);
+        match.child("Joined Match").removeEventListener(joinedListener);
+        database.getReference().child("App Rules").child(gamename).removeEventListener(rulesListener);
+        match.removeEventListener(matchListener);
+        match.child("Joined Match").removeEventListener(fullListener);
+        match.removeEventListener(joinedUserListener);
+        database.getReference().child("Users").child(auth.getUid()).removeEventListener(userListener);
+    }
 
     private void deductCoin() {
 
@@ -447,7 +459,7 @@ public class LudoOneActivity extends AppCompatActivity {
     }
 
     public void checkJoinedUsers() {
-        FirebaseDatabase.getInstance().getReference().child("New Match")
+        joinedUserListener = FirebaseDatabase.getInstance().getReference().child("New Match")
                 .child("Upcoming Match")
                 .child(gamename)
                 .child(matchid)
@@ -480,7 +492,7 @@ public class LudoOneActivity extends AppCompatActivity {
     private void loadData() {
         dr = FirebaseDatabase.getInstance().getReference().child("Users");
 
-        dr.child(auth.getUid()).addValueEventListener(new ValueEventListener() {
+        userListener = dr.child(auth.getUid()).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 User user = snapshot.getValue(User.class);

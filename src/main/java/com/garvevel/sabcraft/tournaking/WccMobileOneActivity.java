@@ -64,6 +64,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
     FirebaseUser auth;
     DatabaseReference dr, dr2, dr3, dr4;
     ProgressDialog progressDialog;
+    ValueEventListener joinedListener, rulesListener, matchListener, fullListener, joinedUserListener, userListener;
     OnFailureListener joinFailed = e -> {
         progressDialog.dismiss();
         Toast.makeText(WccMobileOneActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
@@ -93,7 +94,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
         //Joined players Recyclerview
         binding.joinedRecy.setLayoutManager(new LinearLayoutManager(this));
         mlist = new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference().child("New Match").child("Upcoming Match")
+        joinedListener = FirebaseDatabase.getInstance().getReference().child("New Match").child("Upcoming Match")
                 .child(gamename).child(matchid).child("Joined Match")
                 .addValueEventListener(new ValueEventListener() {
                     @Override
@@ -116,7 +117,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
         //Set Rules Recyclerview
         binding.rulesRecy.setLayoutManager(new LinearLayoutManager(this));
         rulesModels = new ArrayList<>();
-        database.getReference().child("App Rules").child(gamename)
+        rulesListener = database.getReference().child("App Rules").child(gamename)
                 .addValueEventListener(new ValueEventListener() {
                     @Override  //jab b bhi data change hoga ye method call hoga
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -134,7 +135,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
 
                     }
                 });
-        database.getReference().child("New Match").child("Upcoming Match").child(gamename)
+        matchListener = database.getReference().child("New Match").child("Upcoming Match").child(gamename)
                 .child(matchid).addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -189,7 +190,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
             }
         });
         //When the joined count reaches the total players, the match is shown as full
-        FirebaseDatabase.getInstance().getReference().child("New Match")
+        fullListener = FirebaseDatabase.getInstance().getReference().child("New Match")
                 .child("Upcoming Match").child(gamename).child(matchid).child("Joined Match")
                 .addValueEventListener(new ValueEventListener() {
                     @Override
@@ -239,6 +240,17 @@ public class WccMobileOneActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        DatabaseReference match = database.getReference().child("New Match").child("Upcoming Match").child(gamename).child(matchid);
+        match.child("Joined Match").removeEventListener(joinedListener);
+        database.getReference().child("App Rules").child(gamename).removeEventListener(rulesListener);
+        match.removeEventListener(matchListener);
+        match.child("Joined Match").removeEventListener(fullListener);
+        match.removeEventListener(joinedUserListener);
+        database.getReference().child("Users").child(auth.getUid()).removeEventListener(userListener);
+    }
 
     private void deductCoin() {
         if (entryFee == 0) {
@@ -352,7 +364,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
     }
 
     public void checkJoinedUsers() {
-        FirebaseDatabase.getInstance().getReference()
+        joinedUserListener = FirebaseDatabase.getInstance().getReference()
                 .child("New Match").child("Upcoming Match").child(gamename)
                 .child(matchid).addValueEventListener(new ValueEventListener() {
                     @Override
@@ -379,7 +391,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
 
     private void loadData() {
         dr = FirebaseDatabase.getInstance().getReference().child("Users");
-        dr.child(auth.getUid()).addValueEventListener(new ValueEventListener() {
+        userListener = dr.child(auth.getUid()).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 User user = snapshot.getValue(User.class);
