@@ -26,6 +26,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -83,6 +84,11 @@ public class LudoOneActivity extends AppCompatActivity {
     long player;
 
     EditText ffUserId1;
+    ValueEventListener joinedListener, rulesListener, matchListener, fullListener, joinedUserListener, userListener;
+    OnFailureListener joinFailed = e -> {
+        progressDialog.dismiss();
+        Toast.makeText(LudoOneActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+    };
 
 
     @Override
@@ -114,7 +120,7 @@ public class LudoOneActivity extends AppCompatActivity {
         binding.joinedRecy.setLayoutManager(new LinearLayoutManager(this));
         mlist = new ArrayList<>();
 
-        FirebaseDatabase.getInstance().getReference()
+        joinedListener = FirebaseDatabase.getInstance().getReference()
                 .child("New Match")
                 .child("Upcoming Match")
                 .child(gamename)
@@ -143,7 +149,7 @@ public class LudoOneActivity extends AppCompatActivity {
         binding.rulesRecy.setLayoutManager(new LinearLayoutManager(this));
         rulesModels = new ArrayList<>();
 
-        database.getReference().child("App Rules").child(gamename).addValueEventListener(new ValueEventListener() {
+        rulesListener = database.getReference().child("App Rules").child(gamename).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 rulesModels.clear();
@@ -163,7 +169,7 @@ public class LudoOneActivity extends AppCompatActivity {
             }
         });
 
-        database.getReference().child("New Match").child("Upcoming Match").child(gamename).child(matchid).addValueEventListener(new ValueEventListener() {
+        matchListener = database.getReference().child("New Match").child("Upcoming Match").child(gamename).child(matchid).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 Match_Model match_model =snapshot.getValue(Match_Model.class);
@@ -216,7 +222,7 @@ public class LudoOneActivity extends AppCompatActivity {
             }
         });
         // Mark the match full once every player slot is taken
-        FirebaseDatabase.getInstance().getReference().child("New Match")
+        fullListener = FirebaseDatabase.getInstance().getReference().child("New Match")
                 .child("Upcoming Match")
                 .child(gamename)
                 .child(matchid)
@@ -224,7 +230,7 @@ public class LudoOneActivity extends AppCompatActivity {
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
-                        if (snapshot.getChildrenCount() == totalPlayer) {
+                        if (totalPlayer > 0 && snapshot.getChildrenCount() >= totalPlayer) {
 
                             binding.joinText.setText("Match Full");
                             binding.subssribeBtn.setBackgroundResource(R.drawable.btn_false);
@@ -243,6 +249,7 @@ public class LudoOneActivity extends AppCompatActivity {
         binding.subssribeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (totalPlayer == 0) return; // match details not loaded yet
                 dialog = new Dialog(LudoOneActivity.this);
 
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -282,6 +289,17 @@ public class LudoOneActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        DatabaseReference match = database.getReference().child("New Match").child("Upcoming Match").child(gamename).child(matchid);
+        match.child("Joined Match").removeEventListener(joinedListener);
+        database.getReference().child("App Rules").child(gamename).removeEventListener(rulesListener);
+        match.removeEventListener(matchListener);
+        match.child("Joined Match").removeEventListener(fullListener);
+        match.removeEventListener(joinedUserListener);
+        database.getReference().child("Users").child(auth.getUid()).removeEventListener(userListener);
+    }
 
     private void deductCoin() {
 
@@ -306,7 +324,7 @@ public class LudoOneActivity extends AppCompatActivity {
                             saveSoloMatchData();
                             Toast.makeText(LudoOneActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
                         }
-                    });
+                    }).addOnFailureListener(joinFailed);
 
         }  else if (entryFee <= depoBalance) {
             long newDepo=depoBalance - entryFee;
@@ -325,7 +343,7 @@ public class LudoOneActivity extends AppCompatActivity {
                             saveSoloMatchData();
                             Toast.makeText(LudoOneActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
                         }
-                    });
+                    }).addOnFailureListener(joinFailed);
         } else if (entryFee <= totalCoin && bonusBalance >=1) {
             long newDepo= this.depoBalance - this.depoBalance;
             long bonusBal=bonusBalance-1;
@@ -349,7 +367,7 @@ public class LudoOneActivity extends AppCompatActivity {
 
                             Toast.makeText(LudoOneActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
                         }
-                    });
+                    }).addOnFailureListener(joinFailed);
         }
         else if (entryFee <= totalCoin) {
 
@@ -370,7 +388,7 @@ public class LudoOneActivity extends AppCompatActivity {
                             saveSoloMatchData();
                             Toast.makeText(LudoOneActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
                         }
-                    });
+                    }).addOnFailureListener(joinFailed);
         }
 
         else {
@@ -433,15 +451,15 @@ public class LudoOneActivity extends AppCompatActivity {
 
                                 Toast.makeText(LudoOneActivity.this, "Joined Successfully...", Toast.LENGTH_SHORT).show();
                             }
-                        });
+                        }).addOnFailureListener(joinFailed);
 
 
                     }
-                });
+                }).addOnFailureListener(joinFailed);
     }
 
     public void checkJoinedUsers() {
-        FirebaseDatabase.getInstance().getReference().child("New Match")
+        joinedUserListener = FirebaseDatabase.getInstance().getReference().child("New Match")
                 .child("Upcoming Match")
                 .child(gamename)
                 .child(matchid)
@@ -474,7 +492,7 @@ public class LudoOneActivity extends AppCompatActivity {
     private void loadData() {
         dr = FirebaseDatabase.getInstance().getReference().child("Users");
 
-        dr.child(auth.getUid()).addValueEventListener(new ValueEventListener() {
+        userListener = dr.child(auth.getUid()).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 User user = snapshot.getValue(User.class);

@@ -24,6 +24,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -63,6 +64,11 @@ public class WccMobileOneActivity extends AppCompatActivity {
     FirebaseUser auth;
     DatabaseReference dr, dr2, dr3, dr4;
     ProgressDialog progressDialog;
+    ValueEventListener joinedListener, rulesListener, matchListener, fullListener, joinedUserListener, userListener;
+    OnFailureListener joinFailed = e -> {
+        progressDialog.dismiss();
+        Toast.makeText(WccMobileOneActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,7 +94,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
         //Joined players Recyclerview
         binding.joinedRecy.setLayoutManager(new LinearLayoutManager(this));
         mlist = new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference().child("New Match").child("Upcoming Match")
+        joinedListener = FirebaseDatabase.getInstance().getReference().child("New Match").child("Upcoming Match")
                 .child(gamename).child(matchid).child("Joined Match")
                 .addValueEventListener(new ValueEventListener() {
                     @Override
@@ -111,7 +117,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
         //Set Rules Recyclerview
         binding.rulesRecy.setLayoutManager(new LinearLayoutManager(this));
         rulesModels = new ArrayList<>();
-        database.getReference().child("App Rules").child(gamename)
+        rulesListener = database.getReference().child("App Rules").child(gamename)
                 .addValueEventListener(new ValueEventListener() {
                     @Override  //jab b bhi data change hoga ye method call hoga
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -129,7 +135,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
 
                     }
                 });
-        database.getReference().child("New Match").child("Upcoming Match").child(gamename)
+        matchListener = database.getReference().child("New Match").child("Upcoming Match").child(gamename)
                 .child(matchid).addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -184,12 +190,12 @@ public class WccMobileOneActivity extends AppCompatActivity {
             }
         });
         //When the joined count reaches the total players, the match is shown as full
-        FirebaseDatabase.getInstance().getReference().child("New Match")
+        fullListener = FirebaseDatabase.getInstance().getReference().child("New Match")
                 .child("Upcoming Match").child(gamename).child(matchid).child("Joined Match")
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
-                        if (snapshot.getChildrenCount() == totalPlayer) {
+                        if (totalPlayer > 0 && snapshot.getChildrenCount() >= totalPlayer) {
                             binding.joinText.setText("Match Full");
                             binding.subssribeBtn.setBackgroundResource(R.drawable.btn_false);
                             binding.subssribeBtn.setClickable(false);
@@ -203,6 +209,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
         binding.subssribeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (totalPlayer == 0) return; // match details not loaded yet
                 dialog = new Dialog(WccMobileOneActivity.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.duomatch_layout);
@@ -233,6 +240,17 @@ public class WccMobileOneActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        DatabaseReference match = database.getReference().child("New Match").child("Upcoming Match").child(gamename).child(matchid);
+        match.child("Joined Match").removeEventListener(joinedListener);
+        database.getReference().child("App Rules").child(gamename).removeEventListener(rulesListener);
+        match.removeEventListener(matchListener);
+        match.child("Joined Match").removeEventListener(fullListener);
+        match.removeEventListener(joinedUserListener);
+        database.getReference().child("Users").child(auth.getUid()).removeEventListener(userListener);
+    }
 
     private void deductCoin() {
         if (entryFee == 0) {
@@ -248,7 +266,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
                                 saveSoloMatchData();
                                 Toast.makeText(WccMobileOneActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
                             }
-                        });
+                        }).addOnFailureListener(joinFailed);
             } else if (entryFee <= totalCoin && bonusBalance >= 1) {
                 long winSubAmt = (entryFee - 1) - depoBalance;
                 long winsubbal = winBalance - winSubAmt;
@@ -265,7 +283,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
                                 saveSoloMatchData();
                                 Toast.makeText(WccMobileOneActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
                             }
-                        });
+                        }).addOnFailureListener(joinFailed);
             } else if (entryFee <= totalCoin) {
                 long winSubAmt = (entryFee) - depoBalance;
                 long winsubbal = winBalance - winSubAmt;
@@ -281,7 +299,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
                                 saveSoloMatchData();
                                 Toast.makeText(WccMobileOneActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
                             }
-                        });
+                        }).addOnFailureListener(joinFailed);
             } else {
                 //not enough balance to pay the entry fee
                 showNoBalanceDailog();
@@ -300,7 +318,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
                             saveSoloMatchData();
                             Toast.makeText(WccMobileOneActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
                         }
-                    });
+                    }).addOnFailureListener(joinFailed);
         }
 
     }
@@ -340,13 +358,13 @@ public class WccMobileOneActivity extends AppCompatActivity {
                                 binding.subssribeBtn.setClickable(false);
                                 Toast.makeText(WccMobileOneActivity.this, "Joined Successfully...", Toast.LENGTH_SHORT).show();
                             }
-                        });
+                        }).addOnFailureListener(joinFailed);
                     }
-                });
+                }).addOnFailureListener(joinFailed);
     }
 
     public void checkJoinedUsers() {
-        FirebaseDatabase.getInstance().getReference()
+        joinedUserListener = FirebaseDatabase.getInstance().getReference()
                 .child("New Match").child("Upcoming Match").child(gamename)
                 .child(matchid).addValueEventListener(new ValueEventListener() {
                     @Override
@@ -373,7 +391,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
 
     private void loadData() {
         dr = FirebaseDatabase.getInstance().getReference().child("Users");
-        dr.child(auth.getUid()).addValueEventListener(new ValueEventListener() {
+        userListener = dr.child(auth.getUid()).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 User user = snapshot.getValue(User.class);
