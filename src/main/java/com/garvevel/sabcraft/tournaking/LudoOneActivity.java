@@ -85,7 +85,10 @@ public class LudoOneActivity extends AppCompatActivity {
 
     EditText ffUserId1;
     ValueEventListener joinedListener, rulesListener, matchListener, fullListener, joinedUserListener, userListener;
+    HashMap<String, Object> balancesBefore = new HashMap<>();
     OnFailureListener joinFailed = e -> {
+        // the balances held before the fee was taken come back
+        database.getReference().child("Users").child(auth.getUid()).updateChildren(balancesBefore);
         progressDialog.dismiss();
         Toast.makeText(LudoOneActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
     };
@@ -303,6 +306,9 @@ public class LudoOneActivity extends AppCompatActivity {
 
     private void deductCoin() {
 
+        balancesBefore.put("depoBalance", depoBalance);
+        balancesBefore.put("winBalance", winBalance);
+        balancesBefore.put("bonusBalance", bonusBalance);
         // When a bonus coin is available, one coin of the fee is taken from the bonus balance
         if (entryFee == 0) {
             saveSoloMatchData();

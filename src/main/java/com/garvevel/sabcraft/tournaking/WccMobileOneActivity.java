@@ -65,7 +65,10 @@ public class WccMobileOneActivity extends AppCompatActivity {
     DatabaseReference dr, dr2, dr3, dr4;
     ProgressDialog progressDialog;
     ValueEventListener joinedListener, rulesListener, matchListener, fullListener, joinedUserListener, userListener;
+    HashMap<String, Object> balancesBefore = new HashMap<>();
     OnFailureListener joinFailed = e -> {
+        // the balances held before the fee was taken come back
+        database.getReference().child("Users").child(auth.getUid()).updateChildren(balancesBefore);
         progressDialog.dismiss();
         Toast.makeText(WccMobileOneActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
     };
@@ -253,6 +256,9 @@ public class WccMobileOneActivity extends AppCompatActivity {
     }
 
     private void deductCoin() {
+        balancesBefore.put("depoBalance", depoBalance);
+        balancesBefore.put("winBalance", winBalance);
+        balancesBefore.put("bonusBalance", bonusBalance);
         if (entryFee == 0) {
             saveSoloMatchData();
         } else if (entryFee > depoBalance || bonusBalance < 1 && entryFee <= depoBalance) {
