@@ -527,7 +527,7 @@ public class LudoOneActivity extends AppCompatActivity {
         ConstraintLayout resetConstraintLayout = findViewById(R.id.paymentSumConstraint);
 
         View view = LayoutInflater.from(this).inflate(R.layout.item_payment_summary,
-                (ConstraintLayout) resetConstraintLayout
+                resetConstraintLayout
         );
         Button confirmBtn = view.findViewById(R.id.confirmBtn);
         Button cancelBtn = view.findViewById(R.id.cancelBtn);
@@ -591,7 +591,7 @@ public class LudoOneActivity extends AppCompatActivity {
         ConstraintLayout resetConstraintLayout = findViewById(R.id.resetConstraint);
 
         View view = LayoutInflater.from(this).inflate(R.layout.wrong_dailog,
-                (ConstraintLayout) resetConstraintLayout
+                resetConstraintLayout
         );
         Button addMoney = view.findViewById(R.id.btnDone);
 

@@ -135,16 +135,16 @@ public class BgmiActivity extends AppCompatActivity {
         binding.winersRecy.setAdapter(winnerAdapter);
 
 
-        FirebaseDatabase.getInstance().getReference().child("New Match").child(gameName).child(matchId).child("Joined Match").orderByChild("Prize").addListenerForSingleValueEvent((ValueEventListener) new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference().child("New Match").child(gameName).child(matchId).child("Joined Match").orderByChild("Prize").addListenerForSingleValueEvent(new ValueEventListener() {
             @SuppressLint("NotifyDataSetChanged")
             public void onDataChange(DataSnapshot snapshot) {
-                BgmiActivity.this.mlist.clear();
+                mlist.clear();
 
                 Iterator<DataSnapshot> iterator = snapshot.getChildren().iterator();
 
                 while (iterator.hasNext()) {
 
-                    Winner_Model winnerModel = (Winner_Model) ((DataSnapshot) iterator.next()).getValue(Winner_Model.class);
+                    Winner_Model winnerModel = iterator.next().getValue(Winner_Model.class);
                     mlist.add(winnerModel);
 
 
@@ -163,16 +163,16 @@ public class BgmiActivity extends AppCompatActivity {
                 List<Winner_Model> list = new ArrayList<>();
 
 
-                for (int i = BgmiActivity.this.mlist.size() - 1; i >= 0; i--) {
+                for (int i = mlist.size() - 1; i >= 0; i--) {
 
                     list.add(mlist.get(i));
 
 
                 }
 
-                BgmiActivity.this.mlist.clear();
+                mlist.clear();
                 mlist.addAll(list);
-                BgmiActivity.this.winnerAdapter.notifyDataSetChanged();
+                winnerAdapter.notifyDataSetChanged();
             }
 
             public void onCancelled(DatabaseError databaseError) {

@@ -87,10 +87,10 @@ Dialog dailogs,dialog;
     }
 
     private void showSuccessDailog() {
-        ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.resetConstraint);
+        ConstraintLayout constraintLayout = findViewById(R.id.resetConstraint);
         View view = LayoutInflater.from(this).inflate(
                 R.layout.reset_dailog,constraintLayout);
-        Button btnOk = (Button) view.findViewById(R.id.btnDone);
+        Button btnOk = view.findViewById(R.id.btnDone);
 
         AlertDialog.Builder builder= new AlertDialog.Builder(this);
         builder.setView(view);
