@@ -727,7 +727,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
         entryFeeD.setText(String.valueOf(entryFee));
         soloFee.setText(String.valueOf(entryFee));
         totalFeeV.setText(String.valueOf(totalFee));
-        subTotalV.setText(String.valueOf("-"+totalFee+".00"));
+        subTotalV.setText("-"+totalFee+".00");
         availBalanceV.setText(String.valueOf(totalCoin));
 
 
@@ -870,7 +870,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
         builder.setView(view);
         AlertDialog alertDialog = builder.create();
 
-        done.findViewById(R.id.btnDone).setOnClickListener(new View.OnClickListener() {
+        done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 alertDialog.dismiss();

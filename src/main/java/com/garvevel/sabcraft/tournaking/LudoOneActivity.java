@@ -351,7 +351,7 @@ public class LudoOneActivity extends AppCompatActivity {
                         }
                     }).addOnFailureListener(joinFailed);
         } else if (entryFee <= totalCoin && bonusBalance >=1) {
-            long newDepo= this.depoBalance - this.depoBalance;
+            long newDepo= 0;
             long bonusBal=bonusBalance-1;
             long newWin=winBalance-(entryFee-1-depoBalance);
 
@@ -377,7 +377,7 @@ public class LudoOneActivity extends AppCompatActivity {
         }
         else if (entryFee <= totalCoin) {
 
-            long newDepo= this.depoBalance - this.depoBalance;
+            long newDepo= 0;
             long newWin=winBalance-(entryFee-depoBalance);
 
             HashMap<String, Object> map2 = new HashMap<>();
@@ -542,7 +542,7 @@ public class LudoOneActivity extends AppCompatActivity {
         entryFeeText.setText(String.valueOf(entryFee));
         soloFeeText.setText(String.valueOf(entryFee));
         totalFeeText.setText(String.valueOf(entryFee));
-        subTotalText.setText(String.valueOf("-" + entryFee + ".00"));
+        subTotalText.setText("-" + entryFee + ".00");
         availableBalText.setText(String.valueOf(totalCoin));
         playerXText.setText("Total Player X1");
 
@@ -600,7 +600,7 @@ public class LudoOneActivity extends AppCompatActivity {
         builder.setView(view);
         AlertDialog alertDialog = builder.create();
 
-        addMoney.findViewById(R.id.btnDone).setOnClickListener(new View.OnClickListener() {
+        addMoney.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alertDialog.dismiss();

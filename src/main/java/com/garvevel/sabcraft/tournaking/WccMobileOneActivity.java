@@ -173,8 +173,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
         binding.roomPassCopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text;
-                text = binding.roomPass.getText().toString();
+                String text = binding.roomPass.getText().toString();
                 myClip = ClipData.newPlainText("text", text);
                 myClipboard.setPrimaryClip(myClip);
 
@@ -184,8 +183,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
         binding.roomIdCopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text;
-                text = binding.roomId.getText().toString();
+                String text = binding.roomId.getText().toString();
                 myClip = ClipData.newPlainText("text", text);
                 myClipboard.setPrimaryClip(myClip);
 
@@ -278,7 +276,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
                 long winsubbal = winBalance - winSubAmt;
 
                 HashMap<String, Object> map = new HashMap<>();
-                map.put("depoBalance", depoBalance - depoBalance);
+                map.put("depoBalance", 0L);
                 map.put("bonusBalance", bonusBalance - 1);
                 map.put("winBalance", winsubbal);
 
@@ -291,11 +289,11 @@ public class WccMobileOneActivity extends AppCompatActivity {
                             }
                         }).addOnFailureListener(joinFailed);
             } else if (entryFee <= totalCoin) {
-                long winSubAmt = (entryFee) - depoBalance;
+                long winSubAmt = entryFee - depoBalance;
                 long winsubbal = winBalance - winSubAmt;
 
                 HashMap<String, Object> map = new HashMap<>();
-                map.put("depoBalance", depoBalance - depoBalance);
+                map.put("depoBalance", 0L);
                 map.put("winBalance", winsubbal);
 
                 database.getReference().child("Users").child(auth.getUid())
@@ -435,7 +433,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
         entryFeeD.setText(String.valueOf(entryFee));
         soloFeeD.setText(String.valueOf(entryFee));
         totalFeeD.setText(String.valueOf(entryFee));
-        subTotalD.setText((String.valueOf("-" + entryFee + ".00")));
+        subTotalD.setText("-" + entryFee + ".00");
         availB.setText(String.valueOf(totalCoin));
         totalPlayersD.setText("Total Player X1");
 
@@ -484,7 +482,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
         builder.setView(view);
         AlertDialog alertDialog = builder.create();
 
-        cancelBtn.findViewById(R.id.btnDone).setOnClickListener(new View.OnClickListener() {
+        cancelBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alertDialog.dismiss();

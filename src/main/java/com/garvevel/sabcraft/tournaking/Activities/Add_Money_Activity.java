@@ -98,7 +98,6 @@ public class Add_Money_Activity extends AppCompatActivity implements PaymentResu
                 if (TextUtils.isEmpty(enterAmount.getText().toString().trim())){
                     Toast.makeText(Add_Money_Activity.this, "Enter Amount", Toast.LENGTH_SHORT).show();
                 } else {
-                    String amt = String.valueOf(enterAmount.getText().toString());
                     int intValue = Integer.parseInt(enterAmount.getText().toString().trim());
 
                     if (intValue < minDeposite){
@@ -136,7 +135,7 @@ public class Add_Money_Activity extends AppCompatActivity implements PaymentResu
 
     private void makePayment() {
 
-        String amount = String.valueOf(enterAmount.getText().toString());
+        String amount = enterAmount.getText().toString();
         int temp = Integer.parseInt(amount);
 
 

@@ -277,7 +277,7 @@ public class LotteryInfoActivity extends AppCompatActivity {
                 // user win coin
                 long newAmount = winBalance-(entryFee-depoBalance);
                 HashMap<String,Object>map = new HashMap<>();
-                map.put("depoBalance",depoBalance-depoBalance);
+                map.put("depoBalance",0L);
                 map.put("winBalance",newAmount);
                 database.getReference()
                         .child("Users")
@@ -406,7 +406,7 @@ public class LotteryInfoActivity extends AppCompatActivity {
         builder.setView(view);
 
         AlertDialog alertDialog = builder.create();
-        btnOk.findViewById(R.id.btnDone).setOnClickListener(new View.OnClickListener() {
+        btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 alertDialog.dismiss();

@@ -96,7 +96,7 @@ Dialog dailogs,dialog;
         builder.setView(view);
 
         AlertDialog alertDialog = builder.create();
-        btnOk.findViewById(R.id.btnDone).setOnClickListener(new View.OnClickListener() {
+        btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 alertDialog.dismiss();

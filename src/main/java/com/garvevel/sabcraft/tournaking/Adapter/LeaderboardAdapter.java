@@ -54,8 +54,8 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
         holder.binding.userScore.setText(String.valueOf(user.getTotalEarning()));
         // The labels are prefixed here, so a user with 12 kills and 5 matches shows "Kill: 12" and
         // "Play: 5".
-        holder.binding.userCity.setText(String.valueOf("Kill: "+user.getTotalkills()));
-        holder.binding.contestResults.setText(String.valueOf("Play: "+user.getMatchplayed()));
+        holder.binding.userCity.setText("Kill: "+user.getTotalkills());
+        holder.binding.contestResults.setText("Play: "+user.getMatchplayed());
 
         // The logo placeholder shows until the profile image arrives. Loading into the same
         // ImageView replaces any earlier request for that view.

@@ -135,7 +135,6 @@ public class Fragment1 extends Fragment {
                 dialog.dismiss();
 
                 long winCoins = users.getWinBalance();
-                users.getDepoBalance();
                 availWithdraw = users.getWinBalance();
                 email = users.getEmail();
                 username = users.getUsername();
@@ -299,7 +298,7 @@ public class Fragment1 extends Fragment {
         transactionId = String.valueOf(transactionNumber);
 
         HashMap<String, String> map = new HashMap<>();
-        map.put("amount", "Withdraw: " + '\u20B9' + trxAmount);
+        map.put("amount", "Withdraw: ₹" + trxAmount);
         map.put("status", "true");
         map.put("date", transactionDate);
         map.put("transactionId", transactionId);
@@ -335,7 +334,7 @@ public class Fragment1 extends Fragment {
         String transactionDate = currentDate.format(date.getTime());
 
         HashMap<String, String> map = new HashMap<>();
-        map.put("amount", "Withdraw: " + '\u20B9' + trxAmount);
+        map.put("amount", "Withdraw: ₹" + trxAmount);
         map.put("status", "true");
         map.put("date", transactionDate);
         map.put("transactionId", transactionId);

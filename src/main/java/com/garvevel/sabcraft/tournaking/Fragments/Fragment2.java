@@ -164,11 +164,6 @@ public class Fragment2 extends Fragment {
                     ifsccode.setError("Enter IFSC Code");
                 }else {
                     String withdrawCoins = String.valueOf(inputUserCoins);
-                    String  enterbankname = bankname.getText().toString();
-                    String bankAccount = accountno.getText().toString();
-                    String bankcnfm = accountnocnfm.getText().toString();
-                    String accholdername = holdername.getText().toString();
-                    String ifsccodename = ifsccode.getText().toString();
                     dr = FirebaseDatabase.getInstance()
                             .getReference()
                             .child("WithdrawRequest")
@@ -184,11 +179,11 @@ public class Fragment2 extends Fragment {
                     String reqID = dr.push().getKey();
                     HashMap<String, Object> modelWithdraw = new HashMap<>();
                     modelWithdraw.put("amount",withdrawCoins);
-                    modelWithdraw.put("bankname",enterbankname);
-                    modelWithdraw.put("accountno",bankAccount);
-                    modelWithdraw.put("accountnoCnfm",bankcnfm);
-                    modelWithdraw.put("holdername",accholdername);
-                    modelWithdraw.put("ifsccode",ifsccodename);
+                    modelWithdraw.put("bankname",enterBankName);
+                    modelWithdraw.put("accountno",enteraccountNumber);
+                    modelWithdraw.put("accountnoCnfm",reenteraccountnumber);
+                    modelWithdraw.put("holdername",accountHolderName);
+                    modelWithdraw.put("ifsccode",enterIfscCode);
                     modelWithdraw.put("date",date);
                     modelWithdraw.put("PaymentStatus","Pending");
                     modelWithdraw.put("userId",auth.getUid());
@@ -272,8 +267,7 @@ public class Fragment2 extends Fragment {
         String date = currentDate.format(calendar.getTime());
 
         Random random = new Random();
-        int value = 100000 , value2 = 10000000;
-        long transactionID = (long)(random.nextInt(900000) + value) + (random.nextInt(90000000) + value2);
+        long transactionID = (long)(random.nextInt(900000) + 100000) + (random.nextInt(90000000) + 10000000);
 
         // one id for both records of this transaction
         transactionId = String.valueOf(transactionID);
@@ -302,8 +296,7 @@ public class Fragment2 extends Fragment {
                     @Override
                     public void onFailure(@NonNull Exception e) {
 
-                        String err = e.getMessage();
-                        Toast.makeText(getContext(), "Error" + err, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), "Error" + e.getMessage(), Toast.LENGTH_SHORT).show();
 
 
                     }

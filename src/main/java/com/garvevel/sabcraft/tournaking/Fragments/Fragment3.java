@@ -157,8 +157,7 @@ public class Fragment3 extends Fragment {
                         email = user.getEmail();
                         username = user.getUsername();
                         availWithdraw = user.getWinBalance();
-                        int usr = (int) user.getWinBalance();
-                          binding.progressBarUp.setProgress(usr);
+                          binding.progressBarUp.setProgress((int) user.getWinBalance());
 
                         binding.esewaProg.setProgress((int) user.getWinBalance());
                         binding.khaltiProg.setProgress((int) user.getWinBalance());
@@ -262,11 +261,10 @@ public class Fragment3 extends Fragment {
 
                         minWithdraw = paymentModel.getMinWithdraw();
 
-                        int mainmin = (int) paymentModel.getMinWithdraw();
-                        binding.esewaProg.setMax(mainmin);
+                        binding.esewaProg.setMax((int) minWithdraw);
                         binding.khaltiProg.setMax((int) minWithdraw);
                         binding.ntcProg.setMax((int) minWithdraw);
-                        binding.progressBarUp.setMax(mainmin);
+                        binding.progressBarUp.setMax((int) minWithdraw);
                         showLook();
 
                     }
@@ -312,8 +310,7 @@ public class Fragment3 extends Fragment {
         String date = currentDate.format(calendar.getTime());
 
         Random random = new Random();
-        int value = 100000 , value2 = 10000000;
-        long transactionID = (long)(random.nextInt(900000) + value) + (random.nextInt(90000000) + value2);
+        long transactionID = (long)(random.nextInt(900000) + 100000) + (random.nextInt(90000000) + 10000000);
 
         // one id for both records of this transaction
         transactionId = String.valueOf(transactionID);
@@ -344,8 +341,7 @@ public class Fragment3 extends Fragment {
                         @Override
                         public void onFailure(@NonNull Exception e) {
 
-                            String err = e.getMessage();
-                            Toast.makeText(getContext(), "Error" + err, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), "Error" + e.getMessage(), Toast.LENGTH_SHORT).show();
 
 
                         }
