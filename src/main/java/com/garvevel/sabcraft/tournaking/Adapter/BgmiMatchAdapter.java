@@ -54,20 +54,20 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.hold
     @Override
     public void onBindViewHolder(@NonNull holder holder, int position) {
 
-        Match_Model list = models.get(position);
+        Match_Model model = models.get(position);
 
         auth = FirebaseAuth.getInstance().getCurrentUser();
 
         // The row's listeners from an earlier match stop before this match's are added.
         holder.removeListeners();
-        holder.matchRef = FirebaseDatabase.getInstance().getReference().child("New Match").child(list.getGamename()).child(list.getMatchid());
+        holder.matchRef = FirebaseDatabase.getInstance().getReference().child("New Match").child(model.getGamename()).child(model.getMatchid());
 
         // The label comes from the list item's matchstatus, not from the snapshot. Any status
         // other than "Ongoing" shows "Join" with the card colour left as bind set it.
         holder.statusListener = holder.matchRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                String check=list.getMatchstatus();
+                String check=model.getMatchstatus();
                 if(check.equals("Ongoing")){
                     holder.binding.btnText.setText("Started");
                     holder.binding.joinBtn.setCardBackgroundColor(ContextCompat.getColor(mContext,R.color.gray));
@@ -100,26 +100,26 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.hold
             }
         });
 
-        holder.binding.matchno.setText(list.getMatchno());
-        holder.binding.dateTxt.setText(list.getDate());
-        holder.binding.timeTxt.setText(list.getTime());
-        holder.binding.prizepool.setText(list.getPrizepool());
-        holder.binding.perkill.setText("₹"+list.getPerkill());
-        holder.binding.entryfee.setText("₹"+list.getEntryfee()+"/");
-        holder.binding.teamtype.setText(list.getTeamtype());
-        holder.binding.matchName.setText(list.getGamename());
-        holder.binding.matchMap.setText(list.getMap());
+        holder.binding.matchno.setText(model.getMatchno());
+        holder.binding.dateTxt.setText(model.getDate());
+        holder.binding.timeTxt.setText(model.getTime());
+        holder.binding.prizepool.setText(model.getPrizepool());
+        holder.binding.perkill.setText("₹"+model.getPerkill());
+        holder.binding.entryfee.setText("₹"+model.getEntryfee()+"/");
+        holder.binding.teamtype.setText(model.getTeamtype());
+        holder.binding.matchName.setText(model.getGamename());
+        holder.binding.matchMap.setText(model.getMap());
         holder.binding.joinBtn.setCardBackgroundColor(ContextCompat.getColor(mContext,R.color.orange));
 
-        Picasso.get().load(list.getImages()).placeholder(R.drawable.main_slider).into(holder.binding.matchImages);
+        Picasso.get().load(model.getImages()).placeholder(R.drawable.main_slider).into(holder.binding.matchImages);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, Bgmi_Activity_One.class);
-                intent.putExtra("team_type",list.getTeamtype());
-                intent.putExtra("matchid",list.getMatchid());
-                intent.putExtra("gamename",list.getGamename());
+                intent.putExtra("team_type",model.getTeamtype());
+                intent.putExtra("matchid",model.getMatchid());
+                intent.putExtra("gamename",model.getGamename());
                 mContext.startActivity(intent);
             }
         });
@@ -134,7 +134,7 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.hold
                 long joinCount = snapshot.getChildrenCount();
                 // totalPlayer is stored as text. A value that isn't a number throws
                 // NumberFormatException here.
-                long totalPlayers = Long.parseLong(list.getTotalPlayer());
+                long totalPlayers = Long.parseLong(model.getTotalPlayer());
 
 
                 // Example: totalPlayer "100" with 37 joined gives 63 spots, a 37/100 bar, and
@@ -144,7 +144,7 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.hold
                 holder.binding.joinedProg.setMax((int) totalPlayers);
                 holder.binding.joinedProg.setProgress((int) joinCount);
 
-                holder.binding.totalJoinNum.setText(String.valueOf(joinCount) + "/" + list.getTotalPlayer());
+                holder.binding.totalJoinNum.setText(String.valueOf(joinCount) + "/" + model.getTotalPlayer());
 
 
                 // Reaching or passing capacity shows Full. A negative spotsLeft is therefore never

@@ -46,27 +46,27 @@ public class BgmiResultAdapter extends RecyclerView.Adapter<BgmiResultAdapter.ho
     @Override
     public void onBindViewHolder(@NonNull holder holder, int position) {
 
-        ResultModel list = mlist.get(position);
+        ResultModel model = mlist.get(position);
 
-        holder.binding.matchnoR.setText(list.getMatchno());
-        holder.binding.dateTxt.setText(list.getDate());
-        holder.binding.timeTxt.setText(list.getTime());
-        holder.binding.prizepool.setText(list.getPrizepool());
-        holder.binding.perkill.setText("₹"+list.getPerkill());
-        holder.binding.entryfee.setText("₹"+list.getEntryfee()+"/");
-        holder.binding.teamtype.setText(list.getTeamtype());
-        holder.binding.matchNameR.setText(list.getGamename());
-        holder.binding.matchMap.setText(list.getMap());
+        holder.binding.matchnoR.setText(model.getMatchno());
+        holder.binding.dateTxt.setText(model.getDate());
+        holder.binding.timeTxt.setText(model.getTime());
+        holder.binding.prizepool.setText(model.getPrizepool());
+        holder.binding.perkill.setText("₹"+model.getPerkill());
+        holder.binding.entryfee.setText("₹"+model.getEntryfee()+"/");
+        holder.binding.teamtype.setText(model.getTeamtype());
+        holder.binding.matchNameR.setText(model.getGamename());
+        holder.binding.matchMap.setText(model.getMap());
 
         // loading_img is shown until the image arrives, and stays if the load fails.
-        Picasso.get().load(list.getImages()).placeholder(R.drawable.loading_img).into(holder.binding.resultsImages);
+        Picasso.get().load(model.getImages()).placeholder(R.drawable.loading_img).into(holder.binding.resultsImages);
 
         holder.binding.matchWatchBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The video address is handed to any app that handles ACTION_VIEW for it. If no
                 // app handles it, startActivity throws ActivityNotFoundException.
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(list.getVideo()));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(model.getVideo()));
                 mContext.startActivity(intent);
             }
         });
@@ -77,8 +77,8 @@ public class BgmiResultAdapter extends RecyclerView.Adapter<BgmiResultAdapter.ho
                 // Passes the same "matchid" and "gamename" keys that the match list uses, so both
                 // lists point at the same match.
                 Intent intent = new Intent(mContext, BgmiActivity.class);
-                intent.putExtra("matchid", list.getMatchid());
-                intent.putExtra("gamename", list.getGamename());
+                intent.putExtra("matchid", model.getMatchid());
+                intent.putExtra("gamename", model.getGamename());
                 mContext.startActivity(intent);
             }
         });

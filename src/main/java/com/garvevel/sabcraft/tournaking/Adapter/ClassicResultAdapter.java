@@ -46,14 +46,14 @@ public class ClassicResultAdapter extends RecyclerView.Adapter<ClassicResultAdap
     @Override
     public void onBindViewHolder(@NonNull ClassicResultAdapter.holder holder, int position) {
 
-        ResultModel list = mlist.get(position);
-        holder.binding.matchnoR.setText(list.getMatchno());
-        holder.binding.entryfeeR.setText(list.getEntryfee());
-        holder.binding.timeTxt.setText(list.getTime());
-        holder.binding.dateTxt.setText(list.getDate());
-        holder.binding.prizepoolResults.setText(list.getPrizepool());
-        holder.binding.matchMapR.setText(list.getMap());
-        holder.binding.matchNameR.setText(list.getGamename());
+        ResultModel model = mlist.get(position);
+        holder.binding.matchnoR.setText(model.getMatchno());
+        holder.binding.entryfeeR.setText(model.getEntryfee());
+        holder.binding.timeTxt.setText(model.getTime());
+        holder.binding.dateTxt.setText(model.getDate());
+        holder.binding.prizepoolResults.setText(model.getPrizepool());
+        holder.binding.matchMapR.setText(model.getMap());
+        holder.binding.matchNameR.setText(model.getGamename());
 
         // The listeners are set again on every bind because holders are reused across positions.
         // Each listener captures this row's model.
@@ -63,7 +63,7 @@ public class ClassicResultAdapter extends RecyclerView.Adapter<ClassicResultAdap
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 // The video string is parsed as a URI and handed to whatever app handles
                 // ACTION_VIEW for it.
-                intent.setData(Uri.parse(list.getVideo()));
+                intent.setData(Uri.parse(model.getVideo()));
                 mContext.startActivity(intent);
             }
         });
@@ -72,8 +72,8 @@ public class ClassicResultAdapter extends RecyclerView.Adapter<ClassicResultAdap
             public void onClick(View v) {
                 // The winner screen receives the match under the extras "matchid" and "gamename".
                 Intent intent = new Intent(mContext, BgmiActivity.class);
-                intent.putExtra("matchid", list.getMatchid());
-                intent.putExtra("gamename", list.getGamename());
+                intent.putExtra("matchid", model.getMatchid());
+                intent.putExtra("gamename", model.getGamename());
                 mContext.startActivity(intent);
             }
         });

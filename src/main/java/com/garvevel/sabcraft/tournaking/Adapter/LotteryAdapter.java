@@ -50,7 +50,7 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.holder> 
     @Override
     public void onBindViewHolder(@NonNull LotteryAdapter.holder holder, int position) {
 
-        LotteryModel list = models.get(position);
+        LotteryModel model = models.get(position);
         auth = FirebaseAuth.getInstance().getCurrentUser();
 
         // Watches this lottery's node under "New Lottery/Upcoming Lottery". A child keyed by the
@@ -58,7 +58,7 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.holder> 
         // on every change, until the row shows another lottery or is recycled.
         holder.removeListeners();
         holder.lotteryRef = FirebaseDatabase.getInstance().getReference().child("New Lottery").child("Upcoming Lottery")
-                .child(list.getLotteryId());
+                .child(model.getLotteryId());
         holder.playedListener = holder.lotteryRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -75,13 +75,13 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.holder> 
             }
         });
 
-        holder.binding.lotteryName.setText(list.getLotteryname());
-        holder.binding.dateTxt.setText(list.getDate());
-        holder.binding.timeTxt.setText(list.getTime());
-        holder.binding.ratingTxt.setText(list.getRating());
+        holder.binding.lotteryName.setText(model.getLotteryname());
+        holder.binding.dateTxt.setText(model.getDate());
+        holder.binding.timeTxt.setText(model.getTime());
+        holder.binding.ratingTxt.setText(model.getRating());
         // The prize gets a fixed ".00" suffix, so "500" reads "Win upto 500.00 Rupees".
-        holder.binding.prizepool.setText("Win upto "+list.getPrize()+".00 Rupees");
-        Picasso.get().load(list.getImages()).placeholder(R.drawable.loading_img)
+        holder.binding.prizepool.setText("Win upto "+model.getPrize()+".00 Rupees");
+        Picasso.get().load(model.getImages()).placeholder(R.drawable.loading_img)
                 .into(holder.binding.imageView26);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -90,7 +90,7 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.holder> 
 
                 // The info screen receives the lottery only through the "lotteryId" extra.
                 Intent intent = new Intent(mContext, LotteryInfoActivity.class);
-                intent.putExtra("lotteryId", list.getLotteryId());
+                intent.putExtra("lotteryId", model.getLotteryId());
                 mContext.startActivity(intent);
             }
         });
@@ -105,8 +105,8 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.holder> 
                         long count = snapshot.getChildrenCount();
                         // totalSeat must be a plain integer string, otherwise Long.parseLong
                         // throws NumberFormatException.
-                        long total = Long.parseLong(list.getTotalSeat());
-                        holder.binding.joinedTxt.setText(String.valueOf(count)+"/"+list.getTotalSeat()+"Participants");
+                        long total = Long.parseLong(model.getTotalSeat());
+                        holder.binding.joinedTxt.setText(String.valueOf(count)+"/"+model.getTotalSeat()+"Participants");
 
                         // The label becomes "Full" only when the count exactly equals the seat
                         // total, replacing "Played" or "Play Now".

@@ -52,7 +52,7 @@ public class LudoMatchAdapter extends RecyclerView.Adapter<LudoMatchAdapter.hold
     @Override
     public void onBindViewHolder(@NonNull holder holder, int position) {
 
-        Match_Model list = models.get(position);
+        Match_Model model = models.get(position);
         auth = FirebaseAuth.getInstance().getCurrentUser();
 
         // The match node is "New Match/Upcoming Match/<gamename>/<matchid>". A child named by the
@@ -60,7 +60,7 @@ public class LudoMatchAdapter extends RecyclerView.Adapter<LudoMatchAdapter.hold
         // change, until the row shows another match or is recycled.
         holder.removeListeners();
         holder.matchRef = FirebaseDatabase.getInstance().getReference().child("New Match").child("Upcoming Match")
-                .child(list.getGamename()).child(list.getMatchid());
+                .child(model.getGamename()).child(model.getMatchid());
         holder.joinListener = holder.matchRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -71,7 +71,7 @@ public class LudoMatchAdapter extends RecyclerView.Adapter<LudoMatchAdapter.hold
                     // color.
                     holder.binding.joinBtn.setCardBackgroundColor(ContextCompat.getColor(mContext, R.color.gray));
                 }else {
-                    holder.binding.entryfee.setText("₹"+list.getEntryfee());
+                    holder.binding.entryfee.setText("₹"+model.getEntryfee());
                 }
             }
 
@@ -83,22 +83,22 @@ public class LudoMatchAdapter extends RecyclerView.Adapter<LudoMatchAdapter.hold
 
         // These run during bind, before the database callbacks arrive. The fee text set here is
         // later replaced by "Joined" or "Full" when those apply.
-        holder.binding.matchno.setText(list.getMatchno());
-        holder.binding.dateTxt.setText(list.getDate());
-        holder.binding.timeTxt.setText(list.getTime());
+        holder.binding.matchno.setText(model.getMatchno());
+        holder.binding.dateTxt.setText(model.getDate());
+        holder.binding.timeTxt.setText(model.getTime());
         // A "₹" prefix is added, so a prizepool of "100" shows "₹100".
-        holder.binding.prizepool.setText("₹"+list.getPrizepool());
-        holder.binding.entryfee.setText("₹"+list.getEntryfee());
+        holder.binding.prizepool.setText("₹"+model.getPrizepool());
+        holder.binding.entryfee.setText("₹"+model.getEntryfee());
         holder.binding.joinBtn.setCardBackgroundColor(ContextCompat.getColor(mContext, R.color.orange));
-        holder.binding.matchName.setText(list.getGamename()+" Match");
+        holder.binding.matchName.setText(model.getGamename()+" Match");
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The match screen receives the match under the extras "matchid" and "gamename".
                 Intent intent = new Intent(mContext, LudoOneActivity.class);
-                intent.putExtra("matchid", list.getMatchid());
-                intent.putExtra("gamename", list.getGamename());
+                intent.putExtra("matchid", model.getMatchid());
+                intent.putExtra("gamename", model.getGamename());
                 mContext.startActivity(intent);
             }
         });
@@ -113,7 +113,7 @@ public class LudoMatchAdapter extends RecyclerView.Adapter<LudoMatchAdapter.hold
                         long count = snapshot.getChildrenCount();
                         // totalPlayer must be a plain integer string, otherwise Long.parseLong
                         // throws NumberFormatException.
-                        long total = Long.parseLong(list.getTotalPlayer());
+                        long total = Long.parseLong(model.getTotalPlayer());
                         holder.binding.totalJoinNum.setText(String.valueOf(count)+" Joined");
 
                         // The row is marked full only when the count exactly equals totalPlayer.

@@ -43,32 +43,32 @@ public class WccMatchAdapter extends RecyclerView.Adapter<WccMatchAdapter.holder
 
     @Override
     public void onBindViewHolder(@NonNull holder holder, int position) {
-        Match_Model list = models.get(position);
+        Match_Model model = models.get(position);
 
-        holder.binding.matchName.setText(list.getGamename());
-        holder.binding.matchno.setText(list.getMatchno());
-        holder.binding.dateTxt.setText(list.getDate());
-        holder.binding.timeTxt.setText(list.getTime());
-        holder.binding.prizepool.setText("₹" + list.getPrizepool());
-        holder.binding.entryfee.setText("₹" + list.getEntryfee());
-        holder.binding.teamtype.setText(list.getTeamtype());
-        holder.binding.matchMap.setText(list.getMap());
+        holder.binding.matchName.setText(model.getGamename());
+        holder.binding.matchno.setText(model.getMatchno());
+        holder.binding.dateTxt.setText(model.getDate());
+        holder.binding.timeTxt.setText(model.getTime());
+        holder.binding.prizepool.setText("₹" + model.getPrizepool());
+        holder.binding.entryfee.setText("₹" + model.getEntryfee());
+        holder.binding.teamtype.setText(model.getTeamtype());
+        holder.binding.matchMap.setText(model.getMap());
 
         holder.itemView.setOnClickListener(v -> {
             Intent intent = new Intent(mContext, WccMobileOneActivity.class);
-            intent.putExtra("matchid", list.getMatchid());
-            intent.putExtra("gamename", list.getGamename());
+            intent.putExtra("matchid", model.getMatchid());
+            intent.putExtra("gamename", model.getGamename());
             mContext.startActivity(intent);
         });
 
         // A child named by the user's uid marks the match joined; each "Joined Match" child is one
         // joined player.
         FirebaseDatabase.getInstance().getReference().child("New Match").child("Upcoming Match")
-                .child(list.getGamename()).child(list.getMatchid()).addValueEventListener(new ValueEventListener() {
+                .child(model.getGamename()).child(model.getMatchid()).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 long count = snapshot.child("Joined Match").getChildrenCount();
-                long total = Long.parseLong(list.getTotalPlayer());
+                long total = Long.parseLong(model.getTotalPlayer());
                 holder.binding.joinedProg.setMax((int) total);
                 holder.binding.joinedProg.setProgress((int) count);
                 holder.binding.totalJoinNum.setText(count + "/" + total);
