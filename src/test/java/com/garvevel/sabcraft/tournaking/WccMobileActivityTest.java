@@ -172,19 +172,24 @@ public class WccMobileActivityTest extends AppTestCase {
         for (String id : new String[]{"a", "b"}) {
             put("New Match/FREE FIRE/" + id, match("FREE FIRE", id, "Upcoming"));
             put("New Match/Upcoming Match/LUDO/" + id, match("LUDO", id, "Upcoming"));
+            put("New Match/Upcoming Match/WCC/" + id, match("WCC", id, "Upcoming"));
             put("New Lottery/Upcoming Lottery/" + id, map("lotteryId", id, "totalSeat", "4"));
         }
         View bgmi = rebound(page(start(WccMobileActivity.class, "game", "Free Fire"), 1));
         View ludo = rebound(page(start(WccMobileActivity.class, "game", "Ludo"), 1));
         View lottery = rebound(page(start(WccMobileActivity.class, "game", "Lottery"), 0));
+        View wcc = rebound(page(start(WccMobileActivity.class, "game", "WCC"), 1));
         put("New Match/FREE FIRE/a/Joined Match", four);
         put("New Match/Upcoming Match/LUDO/a/Joined Match", four);
         put("New Lottery/Upcoming Lottery/a/Joined Lottery", four);
+        put("New Match/Upcoming Match/WCC/a/Joined Match", four);
         assertEquals("Join", text(bgmi, R.id.btnText));
         assertEquals("0/4", text(bgmi, R.id.totalJoinNum));
         assertEquals("0 Joined", text(ludo, R.id.totalJoinNum));
         assertEquals("Play Now", text(lottery, R.id.btnText));
         assertEquals("0/4Participants", text(lottery, R.id.joinedTxt));
+        assertEquals("Join", text(wcc, R.id.btnText));
+        assertEquals("0/4", text(wcc, R.id.totalJoinNum));
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.garvevel.sabcraft.tournaking.R;
@@ -53,6 +54,7 @@ public class WccMatchAdapter extends RecyclerView.Adapter<WccMatchAdapter.holder
         holder.binding.entryfee.setText("₹" + model.getEntryfee());
         holder.binding.teamtype.setText(model.getTeamtype());
         holder.binding.matchMap.setText(model.getMap());
+        holder.binding.joinBtn.setCardBackgroundColor(ContextCompat.getColor(mContext, R.color.orange));
 
         holder.itemView.setOnClickListener(v -> {
             Intent intent = new Intent(mContext, WccMobileOneActivity.class);
@@ -62,9 +64,11 @@ public class WccMatchAdapter extends RecyclerView.Adapter<WccMatchAdapter.holder
         });
 
         // A child named by the user's uid marks the match joined; each "Joined Match" child is one
-        // joined player.
-        FirebaseDatabase.getInstance().getReference().child("New Match").child("Upcoming Match")
-                .child(model.getGamename()).child(model.getMatchid()).addValueEventListener(new ValueEventListener() {
+        // joined player. The row's listener from an earlier match stops before this one's is added.
+        holder.removeListener();
+        holder.matchRef = FirebaseDatabase.getInstance().getReference().child("New Match").child("Upcoming Match")
+                .child(model.getGamename()).child(model.getMatchid());
+        holder.matchListener = holder.matchRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 long count = snapshot.child("Joined Match").getChildrenCount();
@@ -92,16 +96,27 @@ public class WccMatchAdapter extends RecyclerView.Adapter<WccMatchAdapter.holder
     }
 
     @Override
+    public void onViewRecycled(@NonNull holder holder) {
+        holder.removeListener();
+    }
+
+    @Override
     public int getItemCount() {
         return models.size();
     }
 
     public class holder extends RecyclerView.ViewHolder {
         ItemWccDesignBinding binding;
+        DatabaseReference matchRef;
+        ValueEventListener matchListener;
 
         public holder(@NonNull View itemView) {
             super(itemView);
             binding = ItemWccDesignBinding.bind(itemView);
+        }
+
+        void removeListener() {
+            if (matchRef != null) matchRef.removeEventListener(matchListener);
         }
     }
 }
